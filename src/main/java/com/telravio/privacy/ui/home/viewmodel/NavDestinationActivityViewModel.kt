@@ -1,0 +1,10 @@
+package com.telravio.privacy.ui.home.viewmodel
+
+import com.cssq.base.base.BaseViewModel
+import unnamed.AppRepository
+
+/**
+ * Adds nothing of its own; all behaviour comes from BaseViewModel.
+ */
+class NavDestinationActivityViewModel : BaseViewModel<AppRepository>() {
+}
