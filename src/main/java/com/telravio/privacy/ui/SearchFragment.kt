@@ -308,7 +308,7 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
      * 点击搜索结果
      */
     private fun initSearchItemClick() {
-        searchAdapter?.C { adapter, _, position ->
+        searchAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as PoiItemV2
             // The address string is built as "city-district-snippet", for example
             // "CityA-DistrictB-Road 1". The same string is saved in history and passed to
@@ -338,7 +338,7 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
 
     // 点击历史记录
     private fun initHistoryItemClick() {
-        historyAdapter?.C { adapter, _, position ->
+        historyAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as SearchHistoryBean
             startActivity(Intent(requireContext(), NavDestinationActivity::class.java).apply {
                 putExtra(

@@ -135,7 +135,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
     }
 
     private fun initListener() {
-        searchAdapter?.C { adapter, _, position ->
+        searchAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as PoiItemV2
             // The composed city, district and snippet string is passed as the address detail of
             // both the result bean and the event.
@@ -173,7 +173,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
         }
         // Picking a history entry returns it without adding it to the list again or saving
         // history.
-        adapterLazy.value.C { adapter, _, position ->
+        adapterLazy.value.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as PoiItemV2
             val cityCode = "${item.cityName}-${item.adName}-${item.snippet}"
             val beanItem =

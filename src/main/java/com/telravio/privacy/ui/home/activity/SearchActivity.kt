@@ -110,8 +110,8 @@ class SearchActivity : AdBaseActivity<SearchActivityViewModel, ActivitySearchBin
     }
 
     private fun initListener() {
-        searchAdapter?.C(::onPoiItemClick)
-        historyAdapter?.C(::onHistoryItemClick)
+        searchAdapter?.setOnItemClickListener(::onPoiItemClick)
+        historyAdapter?.setOnItemClickListener(::onHistoryItemClick)
         mDataBinding.ivBack.setOnClickListener(::onBackClick)
         mDataBinding.imgDelete.setOnClickListener(::onClearHistoryClick)
     }

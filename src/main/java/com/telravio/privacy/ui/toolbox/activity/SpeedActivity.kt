@@ -23,7 +23,7 @@ import java.math.RoundingMode
 
 import unnamed.PermissionUtil
 import unnamed.TimerTicker
-import unnamed.Job
+import kotlinx.coroutines.Job
 
 class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), AMapLocationListener {
     //声明AMapLocationClient类对象，定位发起端

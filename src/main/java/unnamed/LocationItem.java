@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.telravio.privacy.db.table.AlwaysAddressBean;
+
+/** A row of the common places list: type 1 an address, type 2 an ad (data null). */
+public class LocationItem implements MultiItemEntity {
+    private final AlwaysAddressBean data;
+    private final int itemType;
+
+    public LocationItem(AlwaysAddressBean data, int itemType) {
+        this.data = data;
+        this.itemType = itemType;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    public Object getData() {
+        return data;
+    }
+}
