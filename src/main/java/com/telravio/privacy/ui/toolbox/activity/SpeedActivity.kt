@@ -23,7 +23,7 @@ import java.math.RoundingMode
 
 import unnamed.PermissionUtil
 import unnamed.TimerTicker
-import kotlinx.coroutines.Job
+import unnamed.Job
 
 class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), AMapLocationListener {
     //声明AMapLocationClient类对象，定位发起端
