@@ -1,6 +1,7 @@
 package com.telravio.privacy.ui.home.adapter
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -50,7 +51,11 @@ class LocationSettingAdapter(
         }
         holder.setText(R.id.tv_name, bean.searchName)
         holder.setText(R.id.tv_address, bean.searchAddress)
-        holder.setGone(R.id.iv_check, !checkable)
-        holder.getView<View>(R.id.iv_check).isSelected = bean.is_check
+        // The row takes the tap, so the box only shows the state.
+        holder.getView<CheckBox>(R.id.check_box).apply {
+            isClickable = false
+            isChecked = bean.is_check
+            visibility = if (checkable) View.VISIBLE else View.GONE
+        }
     }
 }
