@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.telravio.privacy.db.table.AlwaysAddressBean;
 
 /** A row of the common places list: type 1 an address, type 2 an ad (data null). */
-public class LocationItem implements MultiItemEntity {
+public class LocationItem {
     private final AlwaysAddressBean data;
     private final int itemType;
 
@@ -13,7 +12,6 @@ public class LocationItem implements MultiItemEntity {
         this.itemType = itemType;
     }
 
-    @Override
     public int getItemType() {
         return itemType;
     }

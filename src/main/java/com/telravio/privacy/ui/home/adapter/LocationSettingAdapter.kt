@@ -1,9 +1,10 @@
 package com.telravio.privacy.ui.home.adapter
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.config.ProjectConfig
@@ -18,12 +19,10 @@ import unnamed.LocationItem
 class LocationSettingAdapter(
     onItemClick: (AlwaysAddressBean, Int) -> Unit,
     onCheckChanged: () -> Unit
-) : BaseMultiItemQuickAdapter<LocationItem, BaseViewHolder>(null) {
+) : BaseQuickAdapter<LocationItem, BaseViewHolder>(0) {
     private var checkable = false
 
     init {
-        addItemType(1, R.layout.item_always_go)
-        addItemType(2, R.layout.item_ad)
         setOnItemClickListener { _, _, position ->
             val bean = data[position].getData() as? AlwaysAddressBean ?: return@setOnItemClickListener
             if (checkable) {
@@ -39,6 +38,11 @@ class LocationSettingAdapter(
     fun setCheckable(checkable: Boolean) {
         this.checkable = checkable
     }
+
+    override fun getDefItemViewType(position: Int) = data[position].getItemType()
+
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int) =
+        createBaseViewHolder(parent, if (viewType == 2) R.layout.item_ad else R.layout.item_always_go)
 
     override fun convert(holder: BaseViewHolder, item: LocationItem) {
         val bean = item.getData() as? AlwaysAddressBean
