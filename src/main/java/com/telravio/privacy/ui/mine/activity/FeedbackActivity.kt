@@ -85,7 +85,7 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
     }
 
     override fun initDataObserver() {
-        mViewModel.submitted.observe(this) {
+        mViewModel.getSubmitted().observe(this) {
             // A false value means no completed submission yet, so the page stays open without a
             // toast.
             if (!it) {
