@@ -195,7 +195,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             TaskType.CUSTOM_1 -> {
                 // Both dialog outcomes must call nextTask, or the chain stalls on this task.
                 PrivacyDialogs.showGuideDialog(this, {
-                    startRewardVideoAD(onSuc = {
+                    startRewardVideoAD(onReward = {
                         MMKVUtil.save("is_touch_guide_dialog", true)
                         startActivity(Intent(requireActivity(), SearchActivity::class.java))
                         TaskChain.nextTask(requireActivity(), type)

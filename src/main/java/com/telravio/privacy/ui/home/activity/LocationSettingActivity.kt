@@ -208,7 +208,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
      */
     private fun onAddressItemSelected(bean: AlwaysAddressBean, adapterPosition: Int) {
         // Navigation starts only through the reward-video ad's action callback.
-        startRewardVideoAD (onAdAction = NavigateToDestinationAction(bean)
+        startRewardVideoAD (onReward = NavigateToDestinationAction(bean)
         )
 
     }

@@ -201,7 +201,7 @@ class NavDestinationActivity : AdBaseActivity<NavDestinationActivityViewModel, A
     private fun requestNavigation(){
         if(comeFrom == "1"){
             // Navigation starts only from the ad's completion callback.
-            startRewardVideoAD(onAdComplete = {
+            startRewardVideoAD(onReward = {
                 startNavigation()
             })
         }else{

@@ -35,8 +35,8 @@ class AboutActivity : AdBaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
     override fun statusBarView(): View =
         mDataBinding.toolbar.vStatusBar
 
-    override val layoutId: Int
-        get() = R.layout.activity_about
+    override fun getLayoutId(): Int
+        = R.layout.activity_about
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBinding.apply {

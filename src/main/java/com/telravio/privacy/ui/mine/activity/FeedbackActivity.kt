@@ -54,8 +54,8 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
 
     override fun enterLoadInterstitialAd(): Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_feedback
+    override fun getLayoutId(): Int
+        = R.layout.activity_feedback
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBinding.apply {

@@ -74,8 +74,8 @@ class LicensePlateActivity : AdBaseActivity<BaseViewModel<*>, ActivityLicensePla
         mDataBinding.llEmpty.visible()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_license_plate
+    override fun getLayoutId(): Int
+        = R.layout.activity_license_plate
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBinding.tvTitle.text="车牌归属地查询"

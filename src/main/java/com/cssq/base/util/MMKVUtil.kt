@@ -1,0 +1,61 @@
+package com.cssq.base.util
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.cssq.base.config.ProjectConfig
+
+/**
+ * Key-value settings in one SharedPreferences file, "mmkv". A value is read with the type of its
+ * default: Boolean, Int, Long, Float or String.
+ */
+object MMKVUtil {
+
+    private var context: Context? = null
+
+    private val prefs: SharedPreferences
+        get() {
+            val ctx = context ?: ProjectConfig.getApplication()
+                ?: throw IllegalStateException("MMKVUtil.init has not been called")
+            return ctx.getSharedPreferences("mmkv", Context.MODE_PRIVATE)
+        }
+
+    @JvmStatic
+    fun init(context: Context) {
+        this.context = context.applicationContext
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(key: String, default: T): T {
+        val p = prefs
+        return when (default) {
+            is Boolean -> p.getBoolean(key, default)
+            is Int -> p.getInt(key, default)
+            is Long -> p.getLong(key, default)
+            is Float -> p.getFloat(key, default)
+            is String -> p.getString(key, default) ?: default
+            else -> throw IllegalArgumentException("MMKVUtil cannot read a default of ${default?.let { it::class.java.name }}")
+        } as T
+    }
+
+    /** Stores [value] under [key]; null removes the key. */
+    @JvmStatic
+    fun save(key: String, value: Any?) {
+        val e = prefs.edit()
+        when (value) {
+            null -> e.remove(key)
+            is Boolean -> e.putBoolean(key, value)
+            is Int -> e.putInt(key, value)
+            is Long -> e.putLong(key, value)
+            is Float -> e.putFloat(key, value)
+            is String -> e.putString(key, value)
+            else -> throw IllegalArgumentException("MMKVUtil cannot store a ${value.javaClass.name}")
+        }
+        e.apply()
+    }
+
+    @JvmStatic
+    fun delete(key: String) {
+        prefs.edit().remove(key).apply()
+    }
+}
