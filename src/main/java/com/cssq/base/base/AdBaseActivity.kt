@@ -64,9 +64,9 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         loadData()
     }
 
+    @Suppress("DEPRECATION")
     private fun fitStatusBar(view: View) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        @Suppress("DEPRECATION")
         window.statusBarColor = Color.TRANSPARENT
         val id = resources.getIdentifier("status_bar_height", "dimen", "android")
         val height = if (id > 0) resources.getDimensionPixelSize(id) else 0

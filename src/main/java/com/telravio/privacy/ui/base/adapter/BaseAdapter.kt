@@ -38,7 +38,7 @@ open class BaseAdapter<B> : BaseMultiItemQuickAdapter<ListItem, BaseViewHolder>(
                     // holder never shows a stale ad.
                     holder.itemView.findViewById<LinearLayout>(R.id.ll_ad_content).removeAllViews()
                 }else{
-                    (context as? AdBaseActivity)?.let {
+                    (context as? AdBaseActivity<*, *>)?.let {
                         val nativeAd = holder.itemView.findViewById<LinearLayout>(R.id.ll_ad_content)
                         // The feed is only requested for an empty or hidden container, so
                         // rebinding a recycled holder that already shows an ad does not load
