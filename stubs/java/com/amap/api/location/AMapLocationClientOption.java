@@ -1,0 +1,66 @@
+// Stand-in for the AMap SDK's AMapLocationClientOption: how an AMapLocationClient locates (mode, purpose,
+// update interval, one-shot or continuous, timeout, sensor use).
+package com.amap.api.location;
+
+public class AMapLocationClientOption {
+    public enum AMapLocationMode { Hight_Accuracy }
+
+    public enum AMapLocationPurpose { Sport }
+
+    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
+    private AMapLocationPurpose locationPurpose;
+    private long interval = 2000;
+    private boolean onceLocation;
+    private long httpTimeOut = 30000;
+    private boolean sensorEnable;
+
+    public AMapLocationMode getLocationMode() {
+        return locationMode;
+    }
+
+    public void setLocationMode(AMapLocationMode mode) {
+        this.locationMode = mode;
+    }
+
+    public AMapLocationPurpose getLocationPurpose() {
+        return locationPurpose;
+    }
+
+    public void setLocationPurpose(AMapLocationPurpose purpose) {
+        this.locationPurpose = purpose;
+    }
+
+    /** Milliseconds between updates in continuous mode. */
+    public long getInterval() {
+        return interval;
+    }
+
+    public void setInterval(long interval) {
+        this.interval = interval;
+    }
+
+    /** True: one result, then the client stops. */
+    public boolean isOnceLocation() {
+        return onceLocation;
+    }
+
+    public void setOnceLocation(boolean once) {
+        this.onceLocation = once;
+    }
+
+    public long getHttpTimeOut() {
+        return httpTimeOut;
+    }
+
+    public void setHttpTimeOut(long timeOut) {
+        this.httpTimeOut = timeOut;
+    }
+
+    public boolean isSensorEnable() {
+        return sensorEnable;
+    }
+
+    public void setSensorEnable(boolean enable) {
+        this.sensorEnable = enable;
+    }
+}

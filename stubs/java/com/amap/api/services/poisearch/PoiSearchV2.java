@@ -1,0 +1,199 @@
+// Stand-in for the AMap search SDK's PoiSearchV2 (AMap's POI server): a small working replacement that searches
+// the stand-in's place list (stubs/resources/amap/poi.json, on the classpath as /amap/poi.json) by keyword (name
+// or type contains it), type, city (code, area code or name) and, with a bound, radius (nearest first, distance
+// filled), then returns page pageNum (1-based; 0 also means the first page) of pageSize places through the
+// listener on the main thread, with result code 1000.
+package com.amap.api.services.poisearch;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItemV2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PoiSearchV2 {
+    /** The stand-in's result code when its place list cannot be read. */
+    private static final int CODE_DATA_UNAVAILABLE = 1900;
+
+    public interface OnPoiSearchListener {
+        void onPoiSearched(PoiResultV2 result, int rCode);
+
+        void onPoiItemSearched(PoiItemV2 item, int rCode);
+    }
+
+    public static class Query {
+        private final String queryString;
+        private final String category;
+        private final String city;
+        private int pageSize = 20;
+        private int pageNum = 1;
+
+        /** keyword, type ("" for any) and city (city code, area code or name; ""/null for anywhere). */
+        public Query(String query, String ctgr, String city) {
+            this.queryString = query != null ? query : "";
+            this.category = ctgr != null ? ctgr : "";
+            this.city = city != null ? city : "";
+        }
+
+        public String getQueryString() {
+            return queryString;
+        }
+
+        public String getCategory() {
+            return category;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public void setPageSize(int pageSize) {
+            this.pageSize = pageSize;
+        }
+
+        public int getPageNum() {
+            return pageNum;
+        }
+
+        public void setPageNum(int pageNum) {
+            this.pageNum = pageNum;
+        }
+    }
+
+    public static class SearchBound {
+        private final LatLonPoint center;
+        private final int radiusInMeters;
+
+        public SearchBound(LatLonPoint center, int radiusInMeters) {
+            this.center = center;
+            this.radiusInMeters = radiusInMeters;
+        }
+
+        public LatLonPoint getCenter() {
+            return center;
+        }
+
+        public int getRange() {
+            return radiusInMeters;
+        }
+    }
+
+    private final Query query;
+    private SearchBound bound;
+    private OnPoiSearchListener listener;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public PoiSearchV2(Context context, Query query) {
+        this.query = query;
+    }
+
+    public SearchBound getBound() {
+        return bound;
+    }
+
+    public void setBound(SearchBound bound) {
+        this.bound = bound;
+    }
+
+    public void setOnPoiSearchListener(OnPoiSearchListener listener) {
+        this.listener = listener;
+    }
+
+    public void searchPOIAsyn() {
+        PoiResultV2 result;
+        int code;
+        try {
+            result = new PoiResultV2(query, search());
+            code = AMapException.CODE_AMAP_SUCCESS;
+        } catch (Exception e) {
+            result = null;
+            code = CODE_DATA_UNAVAILABLE;
+        }
+        final PoiResultV2 r = result;
+        final int c = code;
+        mainHandler.post(() -> {
+            if (listener != null) listener.onPoiSearched(r, c);
+        });
+    }
+
+    private ArrayList<PoiItemV2> search() throws Exception {
+        JSONObject data = new JSONObject(read());
+        Map<String, JSONObject> cities = new HashMap<>();
+        JSONArray cityList = data.getJSONArray("cities");
+        for (int i = 0; i < cityList.length(); i++) {
+            JSONObject c = cityList.getJSONObject(i);
+            cities.put(c.getString("cityCode"), c);
+        }
+        String keyword = query.getQueryString().trim();
+        String type = query.getCategory().trim();
+        String city = query.getCity().trim();
+        List<PoiItemV2> found = new ArrayList<>();
+        JSONArray pois = data.getJSONArray("pois");
+        for (int i = 0; i < pois.length(); i++) {
+            JSONObject p = pois.getJSONObject(i);
+            String name = p.getString("name");
+            String typeDes = p.getString("type");
+            JSONObject c = cities.get(p.getString("cityCode"));
+            if (!keyword.isEmpty() && !name.contains(keyword) && !typeDes.contains(keyword)) continue;
+            if (!type.isEmpty() && !typeDes.contains(type)) continue;
+            if (!city.isEmpty() && !cityMatches(c, city)) continue;
+            PoiItemV2 item = new PoiItemV2(p.getString("id"),
+                    new LatLonPoint(p.getDouble("lat"), p.getDouble("lng")), name, p.getString("address"));
+            item.setTypeDes(typeDes);
+            item.setCityName(c.getString("name"));
+            item.setCityCode(c.getString("cityCode"));
+            item.setAdName(p.getString("district"));
+            if (bound != null) {
+                float d = AMapUtils.calculateLineDistance(
+                        new LatLng(bound.getCenter().getLatitude(), bound.getCenter().getLongitude()),
+                        new LatLng(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude()));
+                if (d > bound.getRange()) continue;
+                item.setDistance(Math.round(d));
+            }
+            found.add(item);
+        }
+        if (bound != null) found.sort((a, b) -> Integer.compare(a.getDistance(), b.getDistance()));
+        int size = Math.max(1, query.getPageSize());
+        int from = (Math.max(1, query.getPageNum()) - 1) * size;
+        ArrayList<PoiItemV2> page = new ArrayList<>();
+        for (int i = from; i < found.size() && i < from + size; i++) page.add(found.get(i));
+        return page;
+    }
+
+    private static boolean cityMatches(JSONObject c, String city) throws Exception {
+        String name = c.getString("name");
+        return city.equals(c.getString("cityCode")) || city.equals(c.getString("adCode"))
+                || city.equals(name) || city.equals(name.replace("市", ""))
+                || city.equalsIgnoreCase(c.optString("enName"));
+    }
+
+    private static String read() throws Exception {
+        try (InputStream in = PoiSearchV2.class.getResourceAsStream("/amap/poi.json")) {
+            if (in == null) throw new IllegalStateException("amap/poi.json is not on the classpath");
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+}
