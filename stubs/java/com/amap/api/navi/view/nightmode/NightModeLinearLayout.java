@@ -1,0 +1,26 @@
+// Stand-in for the AMap navigation SDK's NightModeLinearLayout: a plain LinearLayout whose night look is its "activated" state
+// (the stand-in's drawables and text colours in stubs/res switch on it).
+package com.amap.api.navi.view.nightmode;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class NightModeLinearLayout extends LinearLayout implements NightMode {
+    public NightModeLinearLayout(Context context) {
+        super(context);
+    }
+
+    public NightModeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NightModeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void processNightMode(boolean isNightMode) {
+        setActivated(isNightMode);
+    }
+}
