@@ -25,6 +25,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         MMKVUtil.init(this)
+        com.didichuxing.doraemonkit.util.Utils.init(this)
         ProjectConfig.init(this)
         ProjectJsonConfig.init(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
