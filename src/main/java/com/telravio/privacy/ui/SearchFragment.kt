@@ -31,7 +31,7 @@ import com.telravio.privacy.ui.home.viewmodel.SearchActivityViewModel
 import com.hkfynavigation.highdefinition.R
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddressPrefs
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import unnamed.LocationHelper
 import unnamed.PrivacyDialogs
 import unnamed.parseColor

@@ -30,7 +30,7 @@ import unnamed.AddressStore
 import unnamed.dp
 import unnamed.LocationHelper
 import unnamed.MapHelper
-import unnamed.PermissionUtils
+import unnamed.PermissionHelper
 
 class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding>(),
     LocationHelper.LocationCallback {
@@ -99,7 +99,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
      * The camera follows every fix, but the marker is added only on the first one so repeated
      * updates do not stack markers.
      */
-    override fun onLocationChanged(
+    override fun onLocationResult(
         lat: Double, lng: Double, address: String, poiName: String,
         cityCode: String, cityName: String
     ) {
@@ -107,7 +107,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         mDataBinding.mapView.map.moveCamera(CameraUpdateFactory.changeLatLng(latLng))
         if (!locationInitialized) {
             locationInitialized = true
-            MapHelper.addLocationMarker(
+            MapHelper.addMarker(
                requireContext(), mDataBinding.mapView,
                 latLng,
                 poiName,
@@ -127,8 +127,8 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     private var locationInitialized = false
 
     fun startLocating() {
-        LocationHelper.instance.initLocation(requireContext(), this, true)
-        LocationHelper.instance.start()
+        LocationHelper.getInstance().initLocation(requireContext(), this, true)
+        LocationHelper.getInstance().startLocation()
     }
 
 
@@ -218,9 +218,9 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
 
         // Location restarts only when every requested permission is granted; a partial grant does
         // nothing.
-        PermissionUtils.request(requireActivity()) { allGranted, grantedList, deniedList ->
+        PermissionHelper.requestLocationPermission(requireActivity()) { allGranted, grantedList, deniedList ->
            if(allGranted){
-               LocationHelper.instance.start()
+               LocationHelper.getInstance().startLocation()
 
            }
 

@@ -21,11 +21,11 @@ import com.telravio.privacy.ui.home.bean.AddressBean
 import com.telravio.privacy.ui.mine.viewmodel.MineFragmentViewModel
 import com.hkfynavigation.highdefinition.R
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.LocationTracker
+import unnamed.LocationHelper as LocationTracker
 import unnamed.NavigationPrefs
 import unnamed.PermissionHelper
 import unnamed.PrivacyDialogs
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewHelper
 import unnamed.parseColor
 
@@ -147,10 +147,10 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
         // Without permission, the company picker opens only if every requested permission is
         // granted. Location starts first so the search screen can have a current position.
         mDataBinding.r.setOnClickListener {
-            if (PermissionHelper.hasPermission()) {
+            if (PermissionHelper.hasLocationPermission()) {
                 chooseCompanyAddress()
             } else {
-                PermissionHelper.requestPermission(requireActivity()) { isAllGranted, grantedList, deniedList ->
+                PermissionHelper.requestLocationPermission(requireActivity()) { isAllGranted, grantedList, deniedList ->
                     if (isAllGranted) {
                         // 权限都授予了
                         LocationTracker.getInstance().startLocation()
@@ -162,10 +162,10 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
 
         // This uses the same permission gate as above, leading to the home picker.
         mDataBinding.s.setOnClickListener {
-            if (PermissionHelper.hasPermission()) {
+            if (PermissionHelper.hasLocationPermission()) {
                 chooseHomeAddress()
             } else {
-                PermissionHelper.requestPermission(requireActivity()) { isAllGranted, grantedList, deniedList ->
+                PermissionHelper.requestLocationPermission(requireActivity()) { isAllGranted, grantedList, deniedList ->
                     if (isAllGranted) {
                         // 权限都授予了
                         LocationTracker.getInstance().startLocation()

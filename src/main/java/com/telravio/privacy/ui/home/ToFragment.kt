@@ -33,16 +33,16 @@ import com.hkfynavigation.highdefinition.R
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.DialogUtil
-import unnamed.EventBus
+import unnamed.PrivacyDialogs as DialogUtil
+import org.greenrobot.eventbus.EventBus
 import unnamed.LocationHelper
-import unnamed.MarkerUtil
+import unnamed.MapHelper as MarkerUtil
 import unnamed.NaviSettings
-import unnamed.PermissionUtil
-import unnamed.Subscribe
+import unnamed.PermissionHelper as PermissionUtil
+import org.greenrobot.eventbus.Subscribe
 import unnamed.hide
 
-class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),LocationHelper.OnLocationListener{
+class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),LocationHelper.LocationCallback{
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_to
@@ -267,7 +267,7 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
         mDataBinding.mapView.onPause()
     }
 
-    override fun onLocationUpdate(
+    override fun onLocationResult(
         latitude: Double,
         longitude: Double,
         address: String,

@@ -22,7 +22,7 @@ import com.telravio.privacy.ui.home.activity.SearchActivity
 import com.telravio.privacy.ui.mine.fragment.MineFragment
 import com.telravio.privacy.ui.near.NearFragment
 import com.hkfynavigation.highdefinition.R
-import unnamed.EventManager
+import org.greenrobot.eventbus.EventBus
 import unnamed.PrivacyDialogs
 
 class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(), TaskChainListener {
@@ -139,7 +139,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         mDataBinding.vpFragments.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 updateTabSelection(position)
-                EventManager.get().post(PageSelectEvent(position))
+                EventBus.getDefault().post(PageSelectEvent(position))
                 h.o0(this@MainActivity).k0().e0(true).C()
             }
         })
@@ -168,7 +168,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         if (index == mDataBinding.vpFragments.currentItem && !isOpenAd) {
             return
         }
-        EventManager.get().post(PageSelectEvent(index))
+        EventBus.getDefault().post(PageSelectEvent(index))
         // An index outside 0..2 gives null and so reaches the ad branch; the ad callback would
         // then throw on the assignment.
         if (selectedStates.getOrNull(index) == true) {
@@ -216,7 +216,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
                 PrivacyDialogs.showPrivacyDialog(
                     ProjectConfig.topActivity ?: this,
                     true,
-                    loadAd = {
+                    onAllowClick = {
                         MMKVUtil.save(
                             "has_show_agreement", true
                         )

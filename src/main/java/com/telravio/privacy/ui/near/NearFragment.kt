@@ -137,7 +137,7 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
     private fun onLocationPermissionClick() {
         requestPermissions { granted, _, _ ->
             if (granted) {
-                LocationHelper.instance().requestLocation()
+                LocationHelper.getInstance().startLocation()
             }
         }
     }
@@ -239,11 +239,11 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
 
     private fun searchPoi(keyword: String) {
         // Without location permission no search is sent and the list keeps its previous state.
-        if (!PermissionHelper.isLocationGranted()) {
+        if (!PermissionHelper.hasLocationPermission()) {
             return
         }
-        System.out.println("xs, code = ${LocationHelper.instance().cityCode()}")
-        val query = PoiSearchV2.Query(keyword, keyword, LocationHelper.instance().cityCode()).apply {
+        System.out.println("xs, code = ${LocationHelper.getInstance().getCityCode()}")
+        val query = PoiSearchV2.Query(keyword, keyword, LocationHelper.getInstance().getCityCode()).apply {
             // Only the first page of 20 results is requested; there is no paging.
             pageSize = 20
             pageNum = 1
@@ -330,7 +330,7 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
             config.isNeedRefresh = false
             requestPermissions { granted, _, _ ->
                 if (granted) {
-                    LocationHelper.instance().requestLocation()
+                    LocationHelper.getInstance().startLocation()
                 }
             }
         }
@@ -345,8 +345,8 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
     private fun startLocation() {
         // Registers this fragment as the callback before asking for a fix, so the first result is
         // not missed.
-        LocationHelper.instance().register(requireContext(), this, autoStart = true)
-        LocationHelper.instance().requestLocation()
+        LocationHelper.getInstance().initLocation(requireContext(), this, autoStart = true)
+        LocationHelper.getInstance().startLocation()
     }
 
     private fun initAdIcon() {
@@ -359,7 +359,7 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
     }
 
     private fun requestPermissions(callback: (Boolean, List<String>, List<String>) -> Unit) {
-        PermissionHelper.requestPermissions(
+        PermissionHelper.requestLocationPermission(
             requireActivity(),
             onResult = callback
         )

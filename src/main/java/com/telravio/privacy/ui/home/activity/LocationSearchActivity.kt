@@ -25,14 +25,14 @@ import com.telravio.privacy.ui.home.bean.AddressBean
 import com.telravio.privacy.ui.home.bean.AddressBeanEvent
 import com.telravio.privacy.ui.home.viewmodel.LocationSearchActivityViewModel
 import com.hkfynavigation.highdefinition.R
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus as EventBusHelper
 import unnamed.LocationHelper
 import unnamed.PermissionHelper
 import unnamed.PrivacyDialogs
 import unnamed.ViewHelper
 
 class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, ActivityLocationSearchBinding>(),
-    PoiSearchV2.OnPoiSearchListener, LocationHelper.OnLocationListener {
+    PoiSearchV2.OnPoiSearchListener, LocationHelper.LocationCallback {
 
     companion object
 
@@ -312,7 +312,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
         finish()
     }
 
-    override fun onLocationFailed(errorCode: Int, errorInfo: String) {
+    override fun onLocationError(errorCode: Int, errorInfo: String) {
     }
 
 }

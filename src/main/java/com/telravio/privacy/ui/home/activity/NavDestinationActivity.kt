@@ -17,9 +17,9 @@ import com.telravio.privacy.event.RefreshLocationEvent
 import com.telravio.privacy.ui.home.viewmodel.NavDestinationActivityViewModel
 import com.hkfynavigation.highdefinition.R
 import unnamed.DistanceFormatter
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import unnamed.LocationHelper
-import unnamed.MapMarkerHelper
+import unnamed.MapHelper as MapMarkerHelper
 import unnamed.NavSettings
 import unnamed.PermissionHelper
 import unnamed.ViewHelper

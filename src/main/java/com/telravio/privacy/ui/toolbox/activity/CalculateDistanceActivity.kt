@@ -30,7 +30,7 @@ import unnamed.toColor
 
 class CalculateDistanceActivity :
     AdBaseActivity<BaseViewModel<*>, ActivityCalculateActivityBinding>(),
-    LocationHelper.LocationListener, AMap.OnMyLocationChangeListener {
+    LocationHelper.LocationCallback, AMap.OnMyLocationChangeListener {
 
     private var map: AMap? = null
     // true 为测面积，false 为测距离
@@ -54,7 +54,7 @@ class CalculateDistanceActivity :
      */
     private var mList3: MutableList<TextOptions> = ArrayList()
 
-    override fun onLocationSuccess(
+    override fun onLocationResult(
         latitude: Double,
         longitude: Double,
         address: String,
@@ -74,8 +74,8 @@ class CalculateDistanceActivity :
     }
 
     private fun startLocation() {
-        LocationHelper.instance.init(requireContext(), this, true)
-        LocationHelper.instance.startLocation()
+        LocationHelper.getInstance().initLocation(requireContext(), this, true)
+        LocationHelper.getInstance().startLocation()
     }
     /**
      * The privacy flags are passed to MapsInitializer before location starts. initDataObserver
@@ -351,7 +351,7 @@ class CalculateDistanceActivity :
         }
     }
 
-    override fun onLocationFailed(errorCode: Int, errorInfo: String) {}
+    override fun onLocationError(errorCode: Int, errorInfo: String) {}
 
 
 
@@ -362,7 +362,7 @@ class CalculateDistanceActivity :
     private fun onLocate(){
         PermissionHelper.requestLocationPermission(this) { allGranted, grantedList, deniedList ->
             if (allGranted) {
-                LocationHelper.instance.startLocation()
+                LocationHelper.getInstance().startLocation()
             }
         }
     }

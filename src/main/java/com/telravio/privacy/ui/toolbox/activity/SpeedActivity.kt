@@ -21,9 +21,9 @@ import com.hkfynavigation.highdefinition.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-import unnamed.PermissionUtil
+import unnamed.PermissionHelper
 import unnamed.TimerTicker
-import unnamed.Job
+import kotlinx.coroutines.Job
 
 class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), AMapLocationListener {
     //声明AMapLocationClient类对象，定位发起端
@@ -138,10 +138,10 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
         }
         mDataBinding.b.clickDelay {
             //动态检测权限
-            if (!PermissionUtil.isGranted()) {
+            if (!PermissionHelper.hasLocationPermission()) {
                 // After every permission is granted, the button is clicked again programmatically
                 // so the same handler takes the running branch.
-                PermissionUtil.request(this) { allGranted, grantedList, deniedList ->
+                PermissionHelper.requestLocationPermission(this) { allGranted, grantedList, deniedList ->
                     if (allGranted) {
                         mDataBinding.b.performClick()
                     }

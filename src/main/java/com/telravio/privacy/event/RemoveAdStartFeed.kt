@@ -1,0 +1,3 @@
+package com.telravio.privacy.event
+
+class RemoveAdStartFeed
