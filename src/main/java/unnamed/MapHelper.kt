@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.BitmapFactory
 
 import androidx.annotation.DrawableRes
 
@@ -11,10 +12,11 @@ import com.amap.api.maps.model.MarkerOptions
 
 object MapHelper {
 
-    /** Drops a marker with the given title and icon at latLng on the map of mapView. */
+    /** Drops a marker titled title at latLng on the map of mapView, drawn with the bitmap icon. */
     fun addMarker(context: Context, mapView: MapView, latLng: LatLng, title: String, @DrawableRes icon: Int) {
+        val bitmap = BitmapFactory.decodeResource(context.resources, icon)
         mapView.map.addMarker(
-            MarkerOptions().position(latLng).title(title).icon(BitmapDescriptorFactory.fromResource(icon))
+            MarkerOptions().position(latLng).title(title).icon(BitmapDescriptorFactory.fromBitmap(bitmap))
         )
     }
 }
