@@ -79,9 +79,9 @@ class LocationHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LocationHelper() }
+        private val helper = LocationHelper()
 
         @JvmStatic
-        fun getInstance(): LocationHelper = instance
+        fun getInstance(): LocationHelper = helper
     }
 }
