@@ -78,13 +78,13 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
 
         // History loads after the adapters exist, so the observer always has a historyAdapter to
         // fill.
-        mViewModel.loadHistory()
+        mViewModel.queryAllHistory()
     }
 
     override fun initDataObserver() {
         // An empty history list shows the empty message. This also happens after clearHistory,
         // provided the view model publishes the empty list.
-        mViewModel.getHistoryLiveData().observe(this) { historyList ->
+        mViewModel.getHistoryList().observe(this) { historyList ->
             if (historyList.isEmpty()) {
                 showMessage("暂无搜索记录")
             } else {
@@ -121,7 +121,7 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
                 } else {
                     // When the text is blank, the cached history list decides between the empty
                     // message and the history view. The result list is hidden by either one.
-                    if (mViewModel.getHistoryList().isEmpty()) {
+                    if (mViewModel.getSearchHistory().isEmpty()) {
                         showMessage("暂无搜索记录")
                     } else {
                         showHistory()

@@ -143,7 +143,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
                 searchLauncher.launch(intent)
             }
 
-            override fun onAddressSelected(addressBean: AddressBean?) {
+            override fun onAddressSelected(addressBean: AddressBean) {
                 if (addressBean != null) {
                     // Takes the companion object of NavDestinationActivity so its extra key
                     // constants can be read as keys.x.

@@ -66,7 +66,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
                 mViewModel.insert(newAddressBean)
                 //这里延迟一下，再次去刷新下，
                 mHandler.postDelayed({
-                    mViewModel.loadData()
+                    mViewModel.queryAllHistory()
                 }, 300)
 
             }
@@ -77,7 +77,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
             this::onDeleteProgressChanged
         )
         mDataBinding.recyclerViewHistory.setAdapter(adapter)
-        mViewModel.loadData()
+        mViewModel.queryAllHistory()
     }
 
     private fun initListener() {
@@ -93,7 +93,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
     private fun countCheckedItems(): Int {
         var count = 0
         // A null LiveData value counts as an empty list, so the count is 0.
-        val dataList = mViewModel.getListData().value ?: emptyList()
+        val dataList = mViewModel.locationList.value ?: emptyList()
         val list = dataList?.size ?: 0
         for (i in 0 until list) {
             // Only rows whose item type is 1 hold an AlwaysAddressBean; other rows are skipped
@@ -147,7 +147,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
     private fun resetEditState() {
         // Clearing is_check on every address means a later edit session starts with nothing
         // selected and the delete count back at zero.
-        val dataList = mViewModel.getAddressList()
+        val dataList = mViewModel.alwaysHistory
         dataList?.forEach {
             it.is_check = false
         }
@@ -179,7 +179,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
     }
 
     override fun initDataObserver() {
-        mViewModel.getListData().observe(this) { dataList ->
+        mViewModel.locationList.observe(this) { dataList ->
             if (dataList.isEmpty()) {
                 ViewHelper.show(mDataBinding.llShowEmpty)
                 ViewHelper.hide(mDataBinding.recyclerViewHistory)
@@ -227,7 +227,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
             mViewModel.refreshList()
             // The adapter is fed directly here as well as through the observer, so the list shows
             // the refreshed value even if the observer does not fire.
-            adapter?.setList(mViewModel.getListData().value)
+            adapter?.setList(mViewModel.locationList.value)
             mDataBinding.secondActionText.text = "删除"
         }
     }

@@ -41,7 +41,7 @@ class NavDestinationActivity : AdBaseActivity<NavDestinationActivityViewModel, A
      */
     private var comeFrom: String? = "0"
 
-    companion object {
+    companion object keys {
         /**
          * Callers build the intent through these getters, so renaming a key constant here needs no
          * change in SearchActivity.
@@ -52,11 +52,11 @@ class NavDestinationActivity : AdBaseActivity<NavDestinationActivityViewModel, A
         fun getPoiIdKey() = poiIdKey
         fun getComeFromKey() = comeFromKey
 
-        private const val latLngKey = "DESTINATION_LATLNG"
-        private const val addressKey = "DESTINATION_ADDRESS"
-        private const val titleKey = "DESTINATION_TITLE"
-        private const val poiIdKey = "DESTINATION_POIID"
-        private const val comeFromKey = "DESTINATION_COMEFORM"
+        const val latLngKey = "DESTINATION_LATLNG"
+        const val addressKey = "DESTINATION_ADDRESS"
+        const val titleKey = "DESTINATION_TITLE"
+        const val poiIdKey = "DESTINATION_POIID"
+        const val comeFromKey = "DESTINATION_COMEFORM"
     }
 
     override fun getLayoutId(): Int = R.layout.activity_nav_destination

@@ -68,7 +68,7 @@ class SearchActivity : AdBaseActivity<SearchActivityViewModel, ActivitySearchBin
                     ViewHelper.visible(mDataBinding.ivClearBg)
                     // Reads the cached history instead of reloading it, because the live-data
                     // observer has already filled it in.
-                    if (mViewModel.getHistoryList().isEmpty()) {
+                    if (mViewModel.getSearchHistory().isEmpty()) {
                         showEmptyMessage("暂无搜索记录")
                     } else {
                         showHistoryView()
@@ -95,11 +95,11 @@ class SearchActivity : AdBaseActivity<SearchActivityViewModel, ActivitySearchBin
         mDataBinding.recyclerViewHistory.adapter = historyAdapter
 
         initListener()
-        mViewModel.loadHistory()
+        mViewModel.queryAllHistory()
     }
 
     override fun initDataObserver() {
-        mViewModel.getHistoryLiveData().observe(this) {
+        mViewModel.getHistoryList().observe(this) {
             if (it.isEmpty()) {
                 showEmptyMessage("暂无搜索记录")
             } else {

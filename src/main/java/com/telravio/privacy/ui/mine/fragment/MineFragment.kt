@@ -77,7 +77,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     private fun openLightPage(view: View) {
-        LightActivity.launcher.start(requireContext())
+        LightActivity.Launcher.start(requireContext())
     }
 
     private fun openLocationSettings(view: View) {
