@@ -16,6 +16,9 @@ public abstract class ActivityTipsBinding extends ViewDataBinding {
   @NonNull
   public final IncludeTitleBarBinding titleBar;
 
+  @NonNull
+  public final IncludeTitleBarBinding toolbar;
+
   /**
    * _localFieldCount sets how many observable fields the implementation can track. Subclasses pass
    * 1 so that the title bar gets field id 0.
@@ -24,6 +27,7 @@ public abstract class ActivityTipsBinding extends ViewDataBinding {
       IncludeTitleBarBinding titleBar, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
+    this.toolbar = titleBar;
     this.contentText = contentText;
   }
 }

@@ -25,7 +25,13 @@ public abstract class ActivityTravelDetailsBinding extends ViewDataBinding {
   public final ShapeLinearLayout functionLayout;
 
   @NonNull
+  public final ShapeLinearLayout llFunction;
+
+  @NonNull
   public final LinearLayout phoneLayout;
+
+  @NonNull
+  public final LinearLayout llPhone;
 
   @NonNull
   public final ShapeLinearLayout phoneSpinner1;
@@ -49,6 +55,9 @@ public abstract class ActivityTravelDetailsBinding extends ViewDataBinding {
   public final IncludeTitleBarBinding titleBar;
 
   @NonNull
+  public final IncludeTitleBarBinding toolbar;
+
+  @NonNull
   public final TextView topText;
 
   @NonNull
@@ -67,7 +76,9 @@ public abstract class ActivityTravelDetailsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.adLayout = adLayout;
     this.functionLayout = functionLayout;
+    this.llFunction = functionLayout;
     this.phoneLayout = phoneLayout;
+    this.llPhone = phoneLayout;
     this.phoneSpinner1 = phoneSpinner1;
     this.phoneSpinner2 = phoneSpinner2;
     this.phoneSpinner3 = phoneSpinner3;
@@ -75,6 +86,7 @@ public abstract class ActivityTravelDetailsBinding extends ViewDataBinding {
     this.phoneSpinner5 = phoneSpinner5;
     this.phoneSpinner6 = phoneSpinner6;
     this.titleBar = titleBar;
+    this.toolbar = titleBar;
     this.contentText = contentText;
     this.topText = topText;
     this.statusBarView = statusBarView;

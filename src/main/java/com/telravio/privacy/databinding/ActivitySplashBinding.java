@@ -1,0 +1,39 @@
+package com.telravio.privacy.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This holds the splash screen: the root, which is also the splash ad container, and the included
+ * loading bar. The screens read the include as includeSplashLayoutLoading and the root as
+ * splashAdContainer, the implementation as loadingContainer and rootLayout.
+ */
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeSplashLayoutLoadingBinding loadingContainer;
+
+  @NonNull
+  public final IncludeSplashLayoutLoadingBinding includeSplashLayoutLoading;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final LinearLayout splashAdContainer;
+
+  /**
+   * The implementation passes 1 as _localFieldCount, so the included loading layout gets field id
+   * 0.
+   */
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeSplashLayoutLoadingBinding loadingContainer, LinearLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loadingContainer = loadingContainer;
+    this.includeSplashLayoutLoading = loadingContainer;
+    this.rootLayout = rootLayout;
+    this.splashAdContainer = rootLayout;
+  }
+}
