@@ -31,7 +31,7 @@ import com.telravio.privacy.ui.home.viewmodel.SearchActivityViewModel
 import com.hkfynavigation.highdefinition.R
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AddressPrefs
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import unnamed.LocationHelper
 import unnamed.PrivacyDialogs
 import unnamed.parseColor
@@ -78,13 +78,13 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
 
         // History loads after the adapters exist, so the observer always has a historyAdapter to
         // fill.
-        mViewModel.loadHistory()
+        mViewModel.queryAllHistory()
     }
 
     override fun initDataObserver() {
         // An empty history list shows the empty message. This also happens after clearHistory,
         // provided the view model publishes the empty list.
-        mViewModel.getHistoryLiveData().observe(this) { historyList ->
+        mViewModel.getHistoryList().observe(this) { historyList ->
             if (historyList.isEmpty()) {
                 showMessage("暂无搜索记录")
             } else {
@@ -121,7 +121,7 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
                 } else {
                     // When the text is blank, the cached history list decides between the empty
                     // message and the history view. The result list is hidden by either one.
-                    if (mViewModel.getHistoryList().isEmpty()) {
+                    if (mViewModel.getSearchHistory().isEmpty()) {
                         showMessage("暂无搜索记录")
                     } else {
                         showHistory()
@@ -308,7 +308,7 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
      * 点击搜索结果
      */
     private fun initSearchItemClick() {
-        searchAdapter?.C { adapter, _, position ->
+        searchAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as PoiItemV2
             // The address string is built as "city-district-snippet", for example
             // "CityA-DistrictB-Road 1". The same string is saved in history and passed to
@@ -338,7 +338,7 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
 
     // 点击历史记录
     private fun initHistoryItemClick() {
-        historyAdapter?.C { adapter, _, position ->
+        historyAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as SearchHistoryBean
             startActivity(Intent(requireContext(), NavDestinationActivity::class.java).apply {
                 putExtra(

@@ -25,14 +25,14 @@ import com.telravio.privacy.ui.home.bean.AddressBean
 import com.telravio.privacy.ui.home.bean.AddressBeanEvent
 import com.telravio.privacy.ui.home.viewmodel.LocationSearchActivityViewModel
 import com.hkfynavigation.highdefinition.R
-import unnamed.EventBusHelper
+import org.greenrobot.eventbus.EventBus as EventBusHelper
 import unnamed.LocationHelper
 import unnamed.PermissionHelper
 import unnamed.PrivacyDialogs
 import unnamed.ViewHelper
 
 class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, ActivityLocationSearchBinding>(),
-    PoiSearchV2.OnPoiSearchListener, LocationHelper.OnLocationListener {
+    PoiSearchV2.OnPoiSearchListener, LocationHelper.LocationCallback {
 
     companion object
 
@@ -135,7 +135,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
     }
 
     private fun initListener() {
-        searchAdapter?.C { adapter, _, position ->
+        searchAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as PoiItemV2
             // The composed city, district and snippet string is passed as the address detail of
             // both the result bean and the event.
@@ -173,7 +173,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
         }
         // Picking a history entry returns it without adding it to the list again or saving
         // history.
-        adapterLazy.value.C { adapter, _, position ->
+        adapterLazy.value.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as PoiItemV2
             val cityCode = "${item.cityName}-${item.adName}-${item.snippet}"
             val beanItem =
@@ -312,7 +312,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
         finish()
     }
 
-    override fun onLocationFailed(errorCode: Int, errorInfo: String) {
+    override fun onLocationError(errorCode: Int, errorInfo: String) {
     }
 
 }

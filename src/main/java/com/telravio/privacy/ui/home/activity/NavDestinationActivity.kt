@@ -17,9 +17,9 @@ import com.telravio.privacy.event.RefreshLocationEvent
 import com.telravio.privacy.ui.home.viewmodel.NavDestinationActivityViewModel
 import com.hkfynavigation.highdefinition.R
 import unnamed.DistanceFormatter
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import unnamed.LocationHelper
-import unnamed.MapMarkerHelper
+import unnamed.MapHelper as MapMarkerHelper
 import unnamed.NavSettings
 import unnamed.PermissionHelper
 import unnamed.ViewHelper
@@ -41,7 +41,7 @@ class NavDestinationActivity : AdBaseActivity<NavDestinationActivityViewModel, A
      */
     private var comeFrom: String? = "0"
 
-    companion object {
+    companion object keys {
         /**
          * Callers build the intent through these getters, so renaming a key constant here needs no
          * change in SearchActivity.
@@ -52,11 +52,11 @@ class NavDestinationActivity : AdBaseActivity<NavDestinationActivityViewModel, A
         fun getPoiIdKey() = poiIdKey
         fun getComeFromKey() = comeFromKey
 
-        private const val latLngKey = "DESTINATION_LATLNG"
-        private const val addressKey = "DESTINATION_ADDRESS"
-        private const val titleKey = "DESTINATION_TITLE"
-        private const val poiIdKey = "DESTINATION_POIID"
-        private const val comeFromKey = "DESTINATION_COMEFORM"
+        const val latLngKey = "DESTINATION_LATLNG"
+        const val addressKey = "DESTINATION_ADDRESS"
+        const val titleKey = "DESTINATION_TITLE"
+        const val poiIdKey = "DESTINATION_POIID"
+        const val comeFromKey = "DESTINATION_COMEFORM"
     }
 
     override fun getLayoutId(): Int = R.layout.activity_nav_destination
@@ -201,7 +201,7 @@ class NavDestinationActivity : AdBaseActivity<NavDestinationActivityViewModel, A
     private fun requestNavigation(){
         if(comeFrom == "1"){
             // Navigation starts only from the ad's completion callback.
-            startRewardVideoAD(onAdComplete = {
+            startRewardVideoAD(onReward = {
                 startNavigation()
             })
         }else{
