@@ -473,10 +473,11 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
             )
             anim.duration = 100
             anim.fillAfter = true
-            // The dial is turned to the azimuth minus a fixed 37 degrees. For example, an azimuth
-            // of 90 gives a rotation of 53, and an azimuth of 10 gives -27. The view is rotated
-            // straight away on each event; the RotateAnimation built above is never started.
-            mDataBinding.compassDial.rotation = azimuth - 37
+            // The dial turns against the azimuth (as the RotateAnimation above does), so its north
+            // keeps pointing north, less a fixed 37 degrees. For example, an azimuth of 90 gives a
+            // rotation of -127. The view is rotated straight away on each event; the
+            // RotateAnimation built above is never started.
+            mDataBinding.compassDial.rotation = -azimuth - 37
         }
     }
 
@@ -485,13 +486,14 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
     }
 
     /**
-     * This stops orientation updates. mManager is set in initView, which must have run before this
-     * point.
+     * This stops orientation and location updates. mManager is set in initView, which must have
+     * run before this point.
      */
     override fun onDestroy() {
         super.onDestroy()
         // Unregister the sensor listener.
         mManager.unregisterListener(this)
+        mLocationManager.removeUpdates(locationListener)
 
     }
 

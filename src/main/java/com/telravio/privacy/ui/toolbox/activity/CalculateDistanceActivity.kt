@@ -87,6 +87,9 @@ class CalculateDistanceActivity :
     }
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
+        // ToolBoxFragment opens the area tool with "area" = true; reset() writes the mode's zero text.
+        mode = intent.getBooleanExtra("area", false)
+        reset()
 
         ImmersionBar.with(this).h0(R.id.ll_bottom).C()
 

@@ -9,7 +9,9 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
+import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.MapsInitializer
+import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.DistanceSearch
 import com.cssq.ad.util.clickDelay
@@ -44,10 +46,10 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
     /**
      * Average speed in km/h: seconds become hours and metres become kilometres, each rounded to 4
      * places, then divided to 2 places. Example: 1800 s and 9000 m give 0.5000 h and 9.0000 km, so
-     * "18.00". If totalTime is 0, the divisor is zero and BigDecimal.divide throws
-     * ArithmeticException.
+     * "18.00". Before the first second has passed the average is "0.00".
      */
     private fun calculateAverageSpeed(): String {
+        if (totalTime == 0L) return "0.00"
         val totalTimeString = BigDecimal.valueOf(totalTime)
             .divide(BigDecimal(3600), 4, RoundingMode.HALF_UP).toString()
         val totalDistanceString = BigDecimal.valueOf(totalDistance)
@@ -191,20 +193,21 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
                     firstFix = false
                     origin.latitude = location.latitude
                     origin.longitude = location.longitude
+                } else {
+                    // destination still holds the previous fix: the way since then is added.
+                    totalDistance += AMapUtils.calculateLineDistance(
+                        LatLng(destination.latitude, destination.longitude), LatLng(location.latitude, location.longitude)
+                    )
                 }
                 destination.latitude = location.latitude
                 destination.longitude = location.longitude
                 query.origins = listOf(origin)
                 query.destination = destination
                 query.type = 3
-                // totalDistance accumulates the reported speed of each fix, not the distance
-                // between origin and destination. The query built above is never sent.
-                totalDistance += location.speed
+                // The query built above is never sent.
                 mDataBinding.g.text =
                     "${BigDecimal(totalDistance.toString()).setScale(2, RoundingMode.CEILING).toString()} 米"
 
-                // Called before the first timer tick, totalTime may still be 0 and
-                // calculateAverageSpeed throws.
                 mDataBinding.d.text = calculateAverageSpeed()
                 mDataBinding.f.text = calculateAverageSpeed() + "km/h"
                 mDataBinding.a.rotation = (calculateAverageSpeed().toFloat() + 215)
@@ -213,4 +216,9 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
     }
 
     override fun statusBarView(): View = mDataBinding.c.h
+
+    override fun onDestroy() {
+        super.onDestroy()
+        locationClient.onDestroy()
+    }
 }
