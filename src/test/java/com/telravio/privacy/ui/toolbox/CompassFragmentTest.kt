@@ -58,12 +58,13 @@ class CompassFragmentTest {
 
     @Test
     fun withoutPermissionTheHintAsksAndAfterARefusalLeadsToSettings() {
-        // as on a device: no provider for an app without the permission; a Settings app that shows app details
+        // as a device: no provider for an app without the permission; a Settings app for app details
         app.getSystemService(LocationManager::class.java).allProviders.forEach { locations.setProviderEnabled(it, false) }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + app.packageName)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "AppInfo" } })
         val compass = Robolectric.buildActivity(CompassFragment::class.java).setup().get()
         assertEquals(View.VISIBLE, compass.findViewById<View>(R.id.tv_permission).visibility)
+        compass.tap(R.id.tv_permission)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_not_allow).apply { assertEquals("去开启", text) }.performClick()
         val request = shadowOf(compass).lastRequestedPermission
         compass.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { -1 }) // refused
