@@ -3,6 +3,7 @@
 package com.cssq.ad
 
 import android.app.Activity
+import android.util.Log
 import android.view.ViewGroup
 
 object AdLoader {
@@ -17,6 +18,7 @@ object AdLoader {
 
     /** Interstitial ad: none is shown, so it is reported closed. */
     fun showInterstitial(activity: Activity, onShow: () -> Unit, onClose: () -> Unit, onFail: () -> Unit) {
+        Log.i("AdLoader", "interstitial for ${activity.javaClass.simpleName}: none shown")
         onClose()
     }
 

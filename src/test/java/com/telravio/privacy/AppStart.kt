@@ -4,7 +4,12 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,11 +44,18 @@ class AppStart {
         val activity = top!!
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         println("activity: ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
-        println("dialog: ${dialog?.javaClass?.name ?: "none"}")
+        println("dialog: ${dialog?.let { "${it.javaClass.name} \"${firstText(it.window!!.decorView)}\"" } ?: "none"}")
         val file = File(System.getProperty("screenshot", "target/screenshot.png"))
         file.parentFile?.mkdirs()
         file.outputStream().use { screenshot(activity, dialog).compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath}")
+    }
+
+    /** The first text the view shows (a dialog's title), to tell the dialogs apart. */
+    private fun firstText(view: View): CharSequence? = when (view) {
+        is TextView -> view.text.takeIf { it.isNotBlank() }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun seconds() = System.getProperty("seconds", "5").toLong()
@@ -54,8 +66,11 @@ class AppStart {
         val bitmap = Bitmap.createBitmap(screen.width.coerceAtLeast(1), screen.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         screen.draw(canvas)
-        dialog?.window?.decorView?.let { view ->
-            canvas.drawColor(0x66000000)
+        dialog?.window?.let { window ->
+            // the dim Android lays behind a dialog window that asks for one
+            val dim = window.attributes.takeIf { it.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }?.dimAmount ?: 0f
+            canvas.drawColor(Color.argb((dim * 255).toInt(), 0, 0, 0))
+            val view = window.decorView
             canvas.save()
             canvas.translate((bitmap.width - view.width) / 2f, (bitmap.height - view.height) / 2f)
             view.draw(canvas)
