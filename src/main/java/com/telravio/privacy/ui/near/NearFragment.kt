@@ -102,7 +102,7 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
                         putExtra(NavDestinationActivity.addressKey, info.searchAddress)
                         putExtra(NavDestinationActivity.titleKey, info.searchName)
                         putExtra(NavDestinationActivity.poiIdKey,info.poiId)
-                        putExtra(NavDestinationActivity.comeFromKey, 1)
+                        putExtra(NavDestinationActivity.comeFromKey, "1")
                     }
                     startActivity(intent)
                 })

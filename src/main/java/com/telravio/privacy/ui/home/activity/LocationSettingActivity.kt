@@ -243,7 +243,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
             intent.putExtra(keys.getTitleKey(), bean.searchName)
             intent.putExtra(keys.getPoiIdKey(), bean.poiId)
             // Come-from value 1 marks this screen as the caller for NavDestinationActivity.
-            intent.putExtra(keys.getComeFromKey(), 1)
+            intent.putExtra(keys.getComeFromKey(), "1")
             startActivity(intent)
         }
     }
