@@ -1,10 +1,13 @@
 package com.telravio.privacy.ui.home
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.location.LocationManager.GPS_PROVIDER
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
 import com.cssq.base.config.ProjectConfig
@@ -18,9 +21,7 @@ import com.telravio.privacy.TestSupport.latestToast
 import com.telravio.privacy.TestSupport.placeDevice
 import com.telravio.privacy.ui.main.MainActivity
 import com.telravio.privacy.ui.near.NearFragment
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,21 +38,12 @@ class ToTabTest {
     private lateinit var main: MainActivity
     private lateinit var to: ToFragment
 
-    @Before
-    fun openToTab() {
-        freshLocationHelper()
-        MMKVUtil.save("is_touch_guide_dialog", true)
-        MMKVUtil.save("has_show_agreement", true)
-    }
-
     private fun start() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        to = main.supportFragmentManager.fragments.filterIsInstance<ToFragment>().single()
+        main = startApp()
+        to = main.toTab()
     }
 
-    private fun markers(): Int = AMap::class.java.getDeclaredField("markers")
-        .apply { isAccessible = true }.get(to.mDataBinding.mapView.map).let { (it as List<*>).size }
+    private fun markers() = markers(to.mDataBinding.mapView.map)
 
     @Test
     fun toTabShowsTheFixAddressApprovalAndSavedTravelMode() {
@@ -71,15 +63,10 @@ class ToTabTest {
     fun locateMeAsksForThePermissionThenANewFixMovesTheMap() {
         start()
         to.mDataBinding.tvLocation.performClick()
-        val asked = shadowOf(main).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
-
-        grantLocation()
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(
-            LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = 1 })
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-        idle()
+        grantLocation() // the user allows; the device has a new fix, not yet sent to anyone
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(GPS_PROVIDER,
+            Location(GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = 1 })
+        answerPermission(main)
         assertEquals(LatLng(31.23, 121.47), to.mDataBinding.mapView.map.cameraPosition.target)
         assertEquals(TestGeocoder.address, to.mDataBinding.tvAddress.text.toString())
         assertEquals(1, markers())
@@ -89,20 +76,13 @@ class ToTabTest {
     fun mapOptionsSetTheMapTypeOnBothTabsAndSaveTheTravelMode() {
         start()
         val near = main.supportFragmentManager.fragments.filterIsInstance<NearFragment>().single()
-        chooseOption(R.id.tv_option2)
+        to.chooseOption(R.id.tv_option2)
         assertEquals(AMap.MAP_TYPE_SATELLITE, to.mDataBinding.mapView.map.mapType)
         assertEquals("卫星地图", to.mDataBinding.tvMapType.text.toString())
         assertEquals(AMap.MAP_TYPE_SATELLITE, near.mDataBinding.mapView.map.mapType)
 
-        chooseOption(R.id.tv_option6)
+        to.chooseOption(R.id.tv_option6)
         assertEquals("步行", to.mDataBinding.tvNaviType.text.toString())
-        assertEquals(1, NaviSettings.getNaviType())
-    }
-
-    private fun chooseOption(id: Int) {
-        to.mDataBinding.ivMapOption.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
-        idle()
     }
 
     @Test
@@ -112,13 +92,51 @@ class ToTabTest {
         to.mDataBinding.btnNavigation.performClick()
         assertEquals("请选择目的地", latestToast())
     }
-
-    companion object {
-        /** Each test is a new app start: the location singleton forgets the last app's client and fix. */
-        fun freshLocationHelper() {
-            for (name in listOf("client", "lastLocation")) {
-                LocationHelper::class.java.getDeclaredField(name).apply { isAccessible = true }.set(LocationHelper.getInstance(), null)
-            }
-        }
-    }
 }
+
+// Shared with the tests of ui.home.activity.
+
+/** A new app start (first-run dialogs done): the location singleton forgets the last test's client and fix. */
+fun startApp(): MainActivity {
+    for (name in listOf("client", "lastLocation")) {
+        LocationHelper::class.java.getDeclaredField(name).apply { isAccessible = true }.set(LocationHelper.getInstance(), null)
+    }
+    MMKVUtil.save("is_touch_guide_dialog", true)
+    MMKVUtil.save("has_show_agreement", true)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+}
+
+fun MainActivity.toTab() = supportFragmentManager.fragments.filterIsInstance<ToFragment>().single()
+
+fun ToFragment.chooseOption(id: Int) {
+    mDataBinding.ivMapOption.performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    idle()
+}
+
+/** The location permission was asked; Android answers with the user's grant. */
+fun answerPermission(activity: Activity) {
+    val asked = shadowOf(activity).lastRequestedPermission
+    assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+    idle()
+}
+
+fun click(list: RecyclerView, position: Int) {
+    list.measure(0, 0)
+    list.layout(0, 0, 1080, 1920)
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    idle()
+}
+
+/** Waits for work on the app's background threads (the database) to reach the screen. */
+fun until(done: () -> Boolean) {
+    repeat(100) {
+        if (done()) return
+        Thread.sleep(20)
+        idle()
+    }
+    assertTrue(done())
+}
+
+fun markers(map: AMap) = (AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<*>).size

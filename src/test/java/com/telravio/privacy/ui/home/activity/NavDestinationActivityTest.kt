@@ -5,24 +5,20 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
 import com.amap.api.navi.AmapRouteActivity
 import com.cssq.base.config.ProjectConfig
-import com.cssq.base.util.MMKVUtil
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestGeocoder
 import com.telravio.privacy.TestSupport.app
+import com.telravio.privacy.TestSupport.grantLocation
 import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.placeDevice
 import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.db.table.AlwaysAddressBean
-import com.telravio.privacy.ui.home.ToFragment
-import com.telravio.privacy.ui.home.ToTabTest
-import com.telravio.privacy.ui.main.MainActivity
+import com.telravio.privacy.ui.home.*
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import unnamed.AlwaysAddressRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,25 +37,16 @@ class NavDestinationActivityTest {
     /** The app is running with the device in Beijing: the To tab has its fix. */
     @Before
     fun appRunning() {
-        ToTabTest.freshLocationHelper()
-        MMKVUtil.save("is_touch_guide_dialog", true)
-        MMKVUtil.save("has_show_agreement", true)
         placeDevice(39.92, 116.40)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        to = main.supportFragmentManager.fragments.filterIsInstance<ToFragment>().single()
+        to = startApp().toTab()
     }
 
     /** Opened as SearchActivity opens it. */
-    private fun open(lat: Double, lng: Double, comeFrom: String = "1") = Robolectric.buildActivity(
-        NavDestinationActivity::class.java,
-        Intent(app, NavDestinationActivity::class.java)
-            .putExtra(NavDestinationActivity.latLngKey, LatLng(lat, lng))
-            .putExtra(NavDestinationActivity.addressKey, "北京市-东城区-东单北街88号")
-            .putExtra(NavDestinationActivity.titleKey, "恒通加油站(东单站)")
-            .putExtra(NavDestinationActivity.poiIdKey, "STUBBJ001")
-            .putExtra(NavDestinationActivity.comeFromKey, comeFrom)
-    ).setup().get().also { idle() }
+    private fun open(lat: Double, lng: Double, comeFrom: String = "1") = with(NavDestinationActivity) {
+        Robolectric.buildActivity(NavDestinationActivity::class.java, Intent(app, NavDestinationActivity::class.java)
+            .putExtra(latLngKey, LatLng(lat, lng)).putExtra(addressKey, "北京市-东城区-东单北街88号")
+            .putExtra(titleKey, "恒通加油站(东单站)").putExtra(comeFromKey, comeFrom)).setup().get().also { idle() }
+    }
 
     @Test
     fun destinationScreenShowsThePlaceTheDistanceAndTheUserOnTheMap() {
@@ -71,8 +57,7 @@ class NavDestinationActivityTest {
         assertEquals("距您1.7km", b.tvDistance.text.toString())
         assertEquals(View.VISIBLE, b.tvDistance.visibility)
         assertEquals(LatLng(39.92, 116.40), b.mapView.map.cameraPosition.target)
-        val markers = AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(b.mapView.map) as List<*>
-        assertEquals(1, markers.size)
+        assertEquals(1, markers(b.mapView.map))
         assertEquals(ProjectConfig.config.isShowAdIcon, b.ivPlayAd.visibility == View.VISIBLE)
         assertEquals(View.GONE, open(39.9142, 116.418, comeFrom = "0").mDataBinding.ivPlayAd.visibility)
 
@@ -88,17 +73,13 @@ class NavDestinationActivityTest {
 
     @Test
     fun goAsksForThePermissionThenNavigatesWithTheTravelModeChosenOnTheToTab() {
-        to.mDataBinding.ivMapOption.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_option5).performClick() // ride
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        to.chooseOption(R.id.tv_option5) // ride
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
 
         val d = open(39.9142, 116.418)
         d.mDataBinding.btnGo.performClick()
-        val asked = shadowOf(d).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
-        placeDevice(39.92, 116.40)
-        d.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-        idle()
+        grantLocation()
+        answerPermission(d)
 
         val route = startNext() as AmapRouteActivity
         val lines = route.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
@@ -111,9 +92,8 @@ class NavDestinationActivityTest {
     fun aCommonPlaceOpensTheDestinationAsAnAdEntry() {
         runBlocking { AlwaysAddressRepository.insert(AlwaysAddressBean("STUBBJ010", "南湖公园", "北京市-朝阳区", 39.95, 116.45, false)) }
         val list = Robolectric.buildActivity(LocationSettingActivity::class.java).setup().get()
-        repeat(50) { if ((list.mDataBinding.recyclerViewHistory.adapter?.itemCount ?: 0) == 0) { Thread.sleep(20); idle() } }
-        val rows = list.mDataBinding.recyclerViewHistory.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { list.mDataBinding.recyclerViewHistory.adapter!!.itemCount > 0 }
+        click(list.mDataBinding.recyclerViewHistory, 0)
         val d = startNext() as NavDestinationActivity
         assertEquals("南湖公园", d.mDataBinding.tvDestination.text.toString())
         assertEquals(ProjectConfig.config.isShowAdIcon, d.mDataBinding.ivPlayAd.visibility == View.VISIBLE)

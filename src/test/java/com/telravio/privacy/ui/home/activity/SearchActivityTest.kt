@@ -5,23 +5,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.cssq.base.util.MMKVUtil
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestGeocoder
 import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.placeDevice
 import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.db.table.SearchHistoryBean
-import com.telravio.privacy.ui.home.ToFragment
-import com.telravio.privacy.ui.home.ToTabTest
-import com.telravio.privacy.ui.main.MainActivity
+import com.telravio.privacy.ui.home.*
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -33,9 +28,6 @@ class SearchActivityTest {
 
     @Before
     fun deviceInBeijing() {
-        ToTabTest.freshLocationHelper()
-        MMKVUtil.save("is_touch_guide_dialog", true)
-        MMKVUtil.save("has_show_agreement", true)
         placeDevice(39.92, 116.40)
         runBlocking { SearchHistoryRepository.clear() } // the database outlives a test in this JVM
     }
@@ -113,29 +105,11 @@ class SearchActivityTest {
 
     /** The user's way in: the To tab's search bar. */
     private fun openSearch(): SearchActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.supportFragmentManager.fragments.filterIsInstance<ToFragment>().single().mDataBinding.searchBar.performClick()
+        startApp().toTab().mDataBinding.searchBar.performClick()
         return startNext() as SearchActivity
     }
 
     private fun names(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.map {
         if (it is SearchHistoryBean) it.searchName else (it as com.amap.api.services.core.PoiItemV2).title
-    }
-
-    private fun click(list: RecyclerView, position: Int) {
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
-
-    private fun until(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(20)
-            idle()
-        }
-        assertTrue(done())
     }
 }
