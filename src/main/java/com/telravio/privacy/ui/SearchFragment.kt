@@ -224,11 +224,10 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
     // ==================== 事件处理方法 ====================
 
     private fun onClearClick(fragment: FragmentSearchBinding, v: View) {
-        // Setting empty text also fires doOnTextChanged with a blank keyword, so the history or
-        // empty view is chosen there as well.
+        // Setting empty text fires doOnTextChanged with a blank keyword, which chooses the history
+        // or the empty view.
         fragment.editLocation.setText("")
         fragment.ivClear.visibility = View.GONE
-        showHistory()
     }
 
     private fun onHideKeyboardClick(fragment: FragmentSearchBinding, v: View) {
@@ -432,11 +431,11 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onLocationSelect(event: AddressBeanEvent) {
-        // Type 0 is the start address. Every other type goes to the end address.
+        // Type 0 is the start address and type 1 the end address; common places (4) are neither.
         if (event.type == 0) {
             startAddress = AddressBean(event.addressName, event.addressDetail, event.lat, event.lng, event.poiId)
             refreshAddressViews()
-        } else {
+        } else if (event.type == 1) {
             endAddress = AddressBean(event.addressName, event.addressDetail, event.lat, event.lng, event.poiId)
             refreshAddressViews()
         }

@@ -208,6 +208,9 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         val transY = offsetY - mDataBinding.layoutLocation.height - 20.dp
        mDataBinding.apply {
            val params = layoutLocation.layoutParams as RelativeLayout.LayoutParams
+           // Setting layoutParams asks for a new layout, so an unchanged offset is left alone;
+           // otherwise every draw would schedule another.
+           if (params.topMargin == transY) return@apply
            params.topMargin = transY
            layoutLocation.layoutParams = params
        }
@@ -239,8 +242,8 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     }
 
     /**
-     * Delivered on the main thread since it touches views; type 0 fills home, any other value
-     * fills company. The address is shown but not saved here.
+     * Delivered on the main thread since it touches views; type 0 fills home, type 1 fills
+     * company, and the common places (4) leave the card. The address is shown but not saved here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLocationSelect(addressBeanEvent: AddressBeanEvent) {
@@ -254,7 +257,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
                     addressBeanEvent.poiId,
                 )
             )
-        }else{
+        }else if (addressBeanEvent.type == 1){
             mDataBinding.layoutContainer.setLocationCompanyInfo(
                 AddressBean(
                     addressBeanEvent.addressName,

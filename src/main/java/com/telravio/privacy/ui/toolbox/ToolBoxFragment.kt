@@ -3,7 +3,6 @@ package com.telravio.privacy.ui.toolbox
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
 import com.gyf.immersionbar.ImmersionBar
@@ -51,7 +50,7 @@ class ToolBoxFragment : BaseLazyFragment<ToolBoxFragmentViewModel, FragmentToolb
             startActivity(Intent(requireContext(), SpeedActivity::class.java))
             return
         }
-        (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
+        startRewardVideoAD(onReward = {
             startActivity(Intent(requireContext(), SpeedActivity::class.java))
         })
     }
@@ -60,7 +59,7 @@ class ToolBoxFragment : BaseLazyFragment<ToolBoxFragmentViewModel, FragmentToolb
         if (ProjectConfig.config.isBlackAd){
             startActivity(Intent(requireContext(), CalculateDistanceActivity::class.java))
         } else {
-            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
+            startRewardVideoAD(onReward = {
                 startActivity(Intent(requireContext(), CalculateDistanceActivity::class.java))
             })
         }
@@ -74,7 +73,7 @@ class ToolBoxFragment : BaseLazyFragment<ToolBoxFragmentViewModel, FragmentToolb
                 putExtra("area", true)
             })
         }else {
-            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
+            startRewardVideoAD(onReward = {
                 startActivity(Intent(requireContext(), CalculateDistanceActivity::class.java).apply {
                     putExtra("area", true)
                 })
@@ -83,10 +82,10 @@ class ToolBoxFragment : BaseLazyFragment<ToolBoxFragmentViewModel, FragmentToolb
     }
 
     /**
-     * Runs on the lazy first load, so the feed ad is requested only once this tab is shown; it
-     * assumes the host activity is an AdBaseActivity.
+     * Runs on the lazy first load, so the feed ad is requested only once this tab is shown, in
+     * whichever activity hosts the fragment.
      */
     override fun lazyLoadData() {
-        (requireActivity() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.toolboxFeedRoot)
+        adStartFeed(mDataBinding.toolboxFeedRoot)
     }
 }

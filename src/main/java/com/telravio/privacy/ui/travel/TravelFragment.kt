@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 
-import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
 import com.gyf.immersionbar.ImmersionBar
@@ -65,11 +64,11 @@ class TravelFragment : BaseLazyFragment<MineFragmentViewModel, FragmentTravelBin
     }
 
     /**
-     * The feed ad loads on first visible load through the host activity. requireContext() must be
-     * an AdBaseActivity, or the cast throws ClassCastException.
+     * The feed ad loads on first visible load through the fragment's own ad bridge, so any
+     * FragmentActivity can host it.
      */
     override fun lazyLoadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(
+        adStartFeed(
             mDataBinding.a
         )
     }

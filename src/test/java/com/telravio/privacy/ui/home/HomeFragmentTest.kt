@@ -1,0 +1,124 @@
+package com.telravio.privacy.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.amap.api.maps.AMap
+import com.google.gson.Gson
+import com.hkfynavigation.highdefinition.R
+import com.telravio.privacy.TestSupport.app
+import com.telravio.privacy.TestSupport.host
+import com.telravio.privacy.TestSupport.idle
+import com.telravio.privacy.TestSupport.placeDevice
+import com.telravio.privacy.ui.SearchFragment
+import com.telravio.privacy.ui.home.activity.LocationSearchActivity
+import com.telravio.privacy.ui.home.activity.LocationSettingActivity
+import com.telravio.privacy.ui.home.activity.NavDestinationActivity
+import com.telravio.privacy.ui.home.activity.SearchActivity
+import com.telravio.privacy.ui.home.bean.AddressBean
+import com.telravio.privacy.ui.mine.activity.LicensePlateActivity
+import com.telravio.privacy.ui.next
+import com.telravio.privacy.ui.pickPlace
+import com.telravio.privacy.ui.toolbox.CompassFragment
+import com.telravio.privacy.ui.toolbox.activity.CalculateDistanceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AddressStore
+import unnamed.dp
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    @Test
+    fun tapOnThePanelCollapsesOrExpandsItAndTheLocateButtonStaysAbove() {
+        val b = host(HomeFragment()).mDataBinding
+        for (icon in listOf(R.drawable.icon_home_expand, R.drawable.icon_home_retract)) {
+            val time = SystemClock.uptimeMillis()
+            b.layoutSlide.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 5f, 0))
+            b.layoutSlide.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10f, 5f, 0))
+            idle(2)
+            assertEquals(icon, shadowOf(b.imgDrag.drawable).createdFromResId)
+            val panel = IntArray(2).also { b.layoutSlide.getLocationOnScreen(it) }[1]
+            val button = IntArray(2).also { b.layoutLocation.getLocationOnScreen(it) }[1]
+            assertEquals(panel - 20.dp, button + b.layoutLocation.height)
+        }
+        assertEquals(0f, b.layoutSlide.translationY)
+    }
+
+    @Test
+    fun searchBarSettingsAndToolShortcutsOpenTheirScreens() {
+        val home = host(HomeFragment())
+        val v = home.requireView()
+        mapOf(
+            R.id.layout_search to SearchActivity::class, R.id.tv_setting to LocationSettingActivity::class,
+            R.id.tv_1 to CompassFragment::class, R.id.tv_2 to LicensePlateActivity::class,
+            R.id.tv_3 to CalculateDistanceActivity::class,
+        ).forEach { (id, screen) ->
+            v.findViewById<View>(id).performClick()
+            assertEquals(screen.java.name, next().component!!.className)
+        }
+        // back from the settings, the cards reload what is saved
+        AddressStore.saveCompanyAddress(Gson().toJson(AddressBean("公司", "建国路1号", 39.9, 116.4, "c")))
+        shadowOf(home.requireActivity()).receiveResult(Intent(app, LocationSettingActivity::class.java), Activity.RESULT_CANCELED, null)
+        assertEquals("建国路1号", v.findViewById<TextView>(R.id.tv_location_company).text)
+    }
+
+    @Test
+    fun homeCardSavesThePickedPlaceForTheOtherScreensThenGoesThere() {
+        val home = host(HomeFragment())
+        val v = home.requireView()
+        val button = v.findViewById<TextView>(R.id.btn_location_home)
+        assertEquals("设置", button.text)
+        button.performClick()
+        val ask = next()
+        assertEquals(0, ask.getIntExtra("TYPE_SET_TYPE", -1))
+        val place = pickPlace(home.requireActivity(), ask, "王府井")
+        assertEquals("前往", button.text)
+        assertEquals(place.addressDetail, v.findViewById<TextView>(R.id.tv_location_home).text)
+
+        assertEquals(place.addressDetail, host(NavigationFragment()).mDataBinding.u.text)
+        assertEquals(place.addressDetail, host(SearchFragment()).mDataBinding.tvLocationHome.text)
+
+        button.performClick()
+        assertEquals(place.addressName, next().getStringExtra(NavDestinationActivity.titleKey))
+    }
+
+    @Test
+    fun aPlacePickedForTheCommonPlacesLeavesTheCompanyCard() { // slip 2
+        val card = host(HomeFragment()).requireView().findViewById<TextView>(R.id.tv_location_company)
+        pickPlace(null, Intent(app, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", 4), "王府井")
+        assertEquals("暂无地址", card.text)
+    }
+}
+
+/** Own JVM: LocationHelper keeps the first location client made. */
+@RunWith(RobolectricTestRunner::class)
+class HomeMapTest {
+
+    private fun markers(map: AMap) = (AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<*>).size
+
+    @Test
+    fun firstFixCentresTheMapWithOneMarkerAndTheLocateButtonLocatesAgain() {
+        placeDevice(39.91, 116.41)
+        val home = host(HomeFragment())
+        val map = home.mDataBinding.mapView.map
+        assertEquals(39.91, map.cameraPosition.target.latitude, 1e-9)
+        assertEquals(1, markers(map))
+
+        // the device moved: the locate button asks again
+        val moved = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() + 1 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, moved)
+        home.mDataBinding.layoutLocation.performClick()
+        idle()
+        assertEquals(31.23, map.cameraPosition.target.latitude, 1e-9)
+        assertEquals(1, markers(map))
+    }
+}
