@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.app
 import com.telravio.privacy.TestSupport.host
@@ -13,6 +12,8 @@ import com.telravio.privacy.ui.home.activity.LocationSearchActivity
 import com.telravio.privacy.ui.home.activity.NavDestinationActivity.keys.comeFromKey
 import com.telravio.privacy.ui.home.activity.NavDestinationActivity.keys.titleKey
 import com.telravio.privacy.ui.home.bean.AddressBean
+import com.telravio.privacy.ui.home.click
+import com.telravio.privacy.ui.home.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,14 +23,12 @@ import org.robolectric.Shadows.shadowOf
 
 internal fun next(): Intent = shadowOf(app as android.app.Application).nextStartedActivity
 
-internal fun tapFirst(list: RecyclerView) = list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
 /** The user picks the first place found for [keyword] in the LocationSearchActivity of [ask]; [host] gets it back. */
 internal fun pickPlace(host: Activity?, ask: Intent, keyword: String): AddressBean {
     val screen = Robolectric.buildActivity(LocationSearchActivity::class.java, ask).setup().get()
     screen.findViewById<EditText>(R.id.edit_location).setText(keyword)
     idle()
-    tapFirst(screen.findViewById(R.id.recycler_view))
+    click(screen.findViewById(R.id.recycler_view), 0)
     host?.let { shadowOf(it).receiveResult(ask, shadowOf(screen).resultCode, shadowOf(screen).resultIntent) }
     idle()
     return shadowOf(screen).resultIntent.getParcelableExtra("TYPE_RESULT_DATA")!!
@@ -51,14 +50,14 @@ class SearchFragmentTest {
         b.editLocation.setText("王府井")
         idle()
         assertEquals(View.VISIBLE, b.layoutSearchResult.visibility)
-        tapFirst(b.recyclerView)
-        for (i in 1..100) if (f.mViewModel.getSearchHistory().isEmpty()) Thread.sleep(20).also { idle() }
+        click(b.recyclerView, 0)
+        until { f.mViewModel.getSearchHistory().isNotEmpty() }
         val picked = next()
         assertEquals("1", picked.getStringExtra(comeFromKey))
 
         b.ivClear.performClick()
         assertEquals(View.VISIBLE, b.layoutHistory.visibility)
-        tapFirst(b.recyclerViewHistory)
+        click(b.recyclerViewHistory, 0)
         assertEquals(picked.getStringExtra(titleKey), next().getStringExtra(titleKey))
     }
 

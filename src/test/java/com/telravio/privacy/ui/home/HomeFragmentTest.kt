@@ -8,7 +8,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import com.amap.api.maps.AMap
 import com.google.gson.Gson
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.app
@@ -102,8 +101,6 @@ class HomeFragmentTest {
 /** Own JVM: LocationHelper keeps the first location client made. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMapTest {
-
-    private fun markers(map: AMap) = (AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<*>).size
 
     @Test
     fun firstFixCentresTheMapWithOneMarkerAndTheLocateButtonLocatesAgain() {

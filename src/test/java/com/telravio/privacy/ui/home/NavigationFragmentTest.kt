@@ -16,7 +16,6 @@ import com.telravio.privacy.ui.next
 import com.telravio.privacy.ui.pickPlace
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +25,11 @@ import unnamed.AddressStore
 @RunWith(RobolectricTestRunner::class)
 class NavigationFragmentTest {
 
-    @Before
-    fun setUp() = grantLocation()
-
     private fun saveHome() = AddressStore.saveHomeAddress(Gson().toJson(AddressBean("家", "东单北街88号", 39.9, 116.4, "h")))
 
     @Test
     fun travelModeRowIsTheModeTheDestinationScreenNavigatesWith() {
+        grantLocation()
         saveHome()
         val b = host(NavigationFragment()).mDataBinding
         b.l.performClick()
@@ -48,6 +45,7 @@ class NavigationFragmentTest {
         val b = f.mDataBinding
         assertFalse(b.p.isEnabled)
         b.r.performClick()
+        answerPermission(f.requireActivity())
         val ask = next()
         assertEquals(1, ask.getIntExtra("TYPE_SET_TYPE", -1))
         val place = pickPlace(f.requireActivity(), ask, "国贸")
@@ -61,6 +59,7 @@ class NavigationFragmentTest {
 
     @Test
     fun savedAddressIsEditedOrDeletedThroughTheBottomDialog() {
+        grantLocation()
         saveHome()
         val b = host(NavigationFragment()).mDataBinding
         assertTrue(b.p.isEnabled)
