@@ -99,10 +99,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 showLicenseDialog(it)
             }
             this.rlPrivacyAgreement.setOnClickListener {
-                openServiceWeb(it)
+                openPolicyWeb(it)
             }
             this.rlUserAgreement.setOnClickListener {
-                openPolicyWeb(it)
+                openServiceWeb(it)
             }
             this.rlFeedback.setOnClickListener {
                 openFeedback(it)

@@ -1,0 +1,98 @@
+package com.telravio.privacy.ui.mine.fragment
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.cssq.base.util.MMKVUtil
+import com.hkfynavigation.highdefinition.R
+import com.telravio.privacy.TestSupport.app
+import com.telravio.privacy.TestSupport.idle
+import com.telravio.privacy.TestSupport.latestToast
+import com.telravio.privacy.TestSupport.startNext
+import com.telravio.privacy.ui.main.MainActivity
+import com.telravio.privacy.ui.mine.activity.AboutActivity
+import com.telravio.privacy.ui.web.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Opens the app's main screen past its first-run dialogs and taps its third tab. */
+fun mineTab(): MineFragment {
+    MMKVUtil.save("is_touch_guide_dialog", true)
+    MMKVUtil.save("has_show_agreement", true)
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.mDataBinding.llTab3.performClick()
+    idle()
+    return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+    private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+
+    private fun web(): Pair<WebViewActivity, WebView> {
+        val page = startNext() as WebViewActivity
+        return page to page.findViewById<LinearLayout>(R.id.ll_adpage).getChildAt(0) as WebView
+    }
+
+    @Test
+    fun filingNumberIsShownCopiedAndOpened() {
+        val number = mineTab().mDataBinding.tvFillingNumber
+        assertEquals("备案号：ICP-00000000-0", number.text.toString())
+        number.performClick()
+        assertEquals("ICP-00000000-0", clip())
+        assertEquals("复制成功", latestToast())
+        assertEquals("http://127.0.0.1:8080/filing", shadowOf(web().second).lastLoadedUrl)
+    }
+
+    @Test
+    fun contactDialogCopiesTheQq() {
+        mineTab().mDataBinding.rlContact.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("官方客服QQ：10000", dialog.findViewById<TextView>(R.id.tv_qq).text.toString())
+        dialog.findViewById<TextView>(R.id.bt_commit).performClick()
+        assertEquals("10000", clip())
+        assertEquals("复制成功", latestToast())
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun agreementRowsOpenTheirOwnPagesWhichCloseOnBackOrClose() {
+        val mine = mineTab().mDataBinding
+        mine.rlPrivacyAgreement.performClick()
+        val (privacy, privacyView) = web()
+        assertTrue(shadowOf(privacyView).lastLoadedUrl.startsWith("http://agreements.example/policy?"))
+        shadowOf(privacyView).webChromeClient.onReceivedTitle(privacyView, "隐私政策")
+        assertEquals("隐私政策", privacy.findViewById<TextView>(R.id.tv_sgad_title).text.toString())
+        privacy.findViewById<android.view.View>(R.id.iv_sgad_back).performClick()
+        assertTrue(privacy.isFinishing)
+
+        mine.rlUserAgreement.performClick()
+        val (user, userView) = web()
+        assertTrue(shadowOf(userView).lastLoadedUrl.startsWith("http://agreements.example/service?"))
+        user.findViewById<android.view.View>(R.id.iv_web_close).performClick()
+        assertTrue(user.isFinishing)
+    }
+
+    @Test
+    fun aboutShowsTheAppsRecords() {
+        mineTab().mDataBinding.rlAbout.performClick()
+        val about = (startNext() as AboutActivity).mDataBinding
+        assertEquals("关于我们", about.toolbar.tvTitle.text.toString())
+        assertEquals("V1.0.0", about.tvVersion.text.toString())
+        assertEquals("local", about.tvChannel.text.toString())
+        assertEquals("高清卫星导航", about.tvAppName.text.toString())
+        // The map's approval number as the To tab saved it.
+        assertEquals("审图号GS(0000)0000号", about.tvMapNumber.text.toString())
+        about.tvRecordNumber.performClick()
+        assertEquals("http://127.0.0.1:8080/filing", shadowOf(web().second).lastLoadedUrl)
+    }
+}
