@@ -99,7 +99,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
                 // arrives in onLocationResult, which finishes the activity.
                 PermissionHelper.requestLocationPermission(requireActivity()) { isAllGranted, _, _ ->
                     if (isAllGranted) {
-                        LocationHelper.getInstance().startLocation()
+                        LocationHelper.getInstance().initLocation(requireContext(), this@LocationSearchActivity, true)
                     }
                 }
 

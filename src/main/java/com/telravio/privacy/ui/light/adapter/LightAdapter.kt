@@ -1,5 +1,6 @@
 package com.telravio.privacy.ui.light.adapter
 
+import android.graphics.Color
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.telravio.privacy.databinding.ItemLightBinding
@@ -14,11 +15,12 @@ class LightAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemLightBinding>, item: FreeTravelBean) {
         holder.dataBinding?.run {
             val itemPosition = getItemPosition(item)
-            // Reads the text still on the view before it is rebound below, so this checks the item
-            // the recycled holder showed last, not the current one.
-            if ("国庆节" == tvFestival.text) {
+            // A recycled holder may carry the 国庆节 style, so other rows get the plain background back.
+            if ("国庆节" == item.name) {
                 spContent.shapeBuilder?.cornerRadius(10f)?.strokeWidth(10f)
                     ?.into(spContent)
+            } else {
+                spContent.setBackgroundColor(Color.WHITE)
             }
             tvFestival.text = item.name
             tvFree.text = item.charges

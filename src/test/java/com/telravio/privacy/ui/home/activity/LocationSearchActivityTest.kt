@@ -1,0 +1,65 @@
+package com.telravio.privacy.ui.home.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.hkfynavigation.highdefinition.R
+import com.telravio.privacy.TestGeocoder
+import com.telravio.privacy.TestSupport.app
+import com.telravio.privacy.TestSupport.placeDevice
+import com.telravio.privacy.ui.home.adapter.SearchAdapter
+import com.telravio.privacy.ui.home.bean.AddressBean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [TestGeocoder::class])
+class LocationSearchActivityTest {
+    private fun search(type: Int): LocationSearchActivity = Robolectric.buildActivity(LocationSearchActivity::class.java,
+        Intent(app, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", type)).setup().get()
+
+    private fun LocationSearchActivity.history() =
+        (mDataBinding.recyclerViewHistory.adapter as SearchAdapter).data.map { it.title }
+
+    private fun pick(type: Int, keyword: String) = search(type).mDataBinding.apply {
+        editLocation.setText(keyword)
+        waitUntil { recyclerView.childCount > 0 }
+        recyclerView.getChildAt(0).performClick()
+    }
+
+    @Test
+    fun eachTypeKeepsItsOwnHistoryUntilItIsCleared() {
+        pick(4, "南湖公园")
+        pick(0, "北京城东火车站")
+        assertEquals(listOf("南湖公园"), search(4).history())
+        val home = search(0)
+        assertEquals(listOf("北京城东火车站"), home.history())
+        home.mDataBinding.deleteButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("清空历史记录", dialog.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text.toString())
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals(emptyList<String>(), home.history())
+        assertEquals(View.GONE, home.mDataBinding.deleteButton.visibility)
+        assertEquals(emptyList<String>(), search(0).history())
+        assertEquals(listOf("南湖公园"), search(4).history())
+    }
+
+    @Test
+    fun myLocationIsReturnedAsThePickedPlace() {
+        placeDevice(39.895, 116.36)
+        val page = search(4)
+        page.mDataBinding.myLocationText.performClick()
+        waitUntil { page.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        val place = shadowOf(page).resultIntent.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")!!
+        assertEquals(TestGeocoder.address, place.addressName)
+        assertEquals(39.895, place.lat!!, 1e-9)
+    }
+}
