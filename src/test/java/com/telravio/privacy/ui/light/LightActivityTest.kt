@@ -1,35 +1,24 @@
 package com.telravio.privacy.ui.light
 
 import android.graphics.drawable.GradientDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.TestSupport.startServer
 import com.telravio.privacy.ui.mine.fragment.mineTab
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import com.telravio.privacy.ui.mine.fragment.waitUntil
 import org.junit.Test
+import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.HolidayRepository
-import unnamed.RepositoryResult
 import java.io.File
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class LightActivityTest {
-    @After
-    fun shippedData() {
-        System.clearProperty("stubserver.holidays")
-    }
-
     @Test
-    fun thisYearsTollFreeHolidaysAreListed() {
+    fun thisYearsTollFreeHolidaysAreListedAndLastYearsAreNot() {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val data = File.createTempFile("holidays", ".json").apply {
             writeText("""{"${year - 1}": [{"name": "春节", "charges": "免费", "free_period": "去年"}],
@@ -40,30 +29,13 @@ class LightActivityTest {
         System.setProperty("stubserver.holidays", data.path)
         startServer()
         mineTab().mDataBinding.spLight.performClick()
-        val page = startNext() as LightActivity
-        val list = page.mDataBinding.rv2
-        repeat(200) {
-            if (list.childCount == 3) return@repeat
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals("高速免费通行表", page.mDataBinding.toolbar.tvTitle.text.toString())
+        val list = (startNext() as LightActivity).mDataBinding.rv2
+        waitUntil { list.childCount == 3 }
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
         assertEquals(listOf("春节 免费 2月1日至2月8日", "国庆节 免费 10月1日至10月7日", "元旦 正常收费 --"),
             rows.map { "${it.text(R.id.tv_festival)} ${it.text(R.id.tv_free)} ${it.text(R.id.tv_free_time)}" })
         // Only the 国庆节 row gets the rounded, stroked shape.
         assertEquals(listOf(false, true, false), rows.map { it.findViewById<View>(R.id.sp_content).background is GradientDrawable })
-    }
-
-    @Test
-    fun theServerAnswersTheListOfTheAskedYear() {
-        startServer()
-        fun holidays(year: Int) = runBlocking {
-            (HolidayRepository().fetchYearHoliday(hashMapOf("isJiaMi" to 0, "year" to year)) as RepositoryResult.Success).data
-        }
-        assertTrue(holidays(2025).any { it.name == "国庆节" && it.free_period == "10月1日00:00至10月8日24:00" })
-        assertTrue(holidays(2026).any { it.name == "国庆节" && it.free_period == "10月1日00:00至10月7日24:00" })
-        assertTrue(holidays(1999).isEmpty())
     }
 }

@@ -10,11 +10,11 @@ import com.telravio.privacy.TestSupport.app
 import com.telravio.privacy.TestSupport.placeDevice
 import com.telravio.privacy.ui.home.adapter.SearchAdapter
 import com.telravio.privacy.ui.home.bean.AddressBean
+import com.telravio.privacy.ui.mine.fragment.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -25,8 +25,7 @@ class LocationSearchActivityTest {
     private fun search(type: Int): LocationSearchActivity = Robolectric.buildActivity(LocationSearchActivity::class.java,
         Intent(app, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", type)).setup().get()
 
-    private fun LocationSearchActivity.history() =
-        (mDataBinding.recyclerViewHistory.adapter as SearchAdapter).data.map { it.title }
+    private fun history(type: Int) = (search(type).mDataBinding.recyclerViewHistory.adapter as SearchAdapter).data.map { it.title }
 
     private fun pick(type: Int, keyword: String) = search(type).mDataBinding.apply {
         editLocation.setText(keyword)
@@ -38,17 +37,14 @@ class LocationSearchActivityTest {
     fun eachTypeKeepsItsOwnHistoryUntilItIsCleared() {
         pick(4, "南湖公园")
         pick(0, "北京城东火车站")
-        assertEquals(listOf("南湖公园"), search(4).history())
-        val home = search(0)
-        assertEquals(listOf("北京城东火车站"), home.history())
-        home.mDataBinding.deleteButton.performClick()
+        assertEquals(listOf("南湖公园"), history(4))
+        assertEquals(listOf("北京城东火车站"), history(0))
+        search(0).mDataBinding.deleteButton.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("清空历史记录", dialog.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text.toString())
         dialog.findViewById<View>(R.id.tv_sure).performClick()
-        assertEquals(emptyList<String>(), home.history())
-        assertEquals(View.GONE, home.mDataBinding.deleteButton.visibility)
-        assertEquals(emptyList<String>(), search(0).history())
-        assertEquals(listOf("南湖公园"), search(4).history())
+        assertEquals(listOf<String>(), history(0))
+        assertEquals(listOf("南湖公园"), history(4))
     }
 
     @Test

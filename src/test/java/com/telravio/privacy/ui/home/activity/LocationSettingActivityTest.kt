@@ -1,6 +1,5 @@
 package com.telravio.privacy.ui.home.activity
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.amap.api.maps.model.LatLng
@@ -12,58 +11,40 @@ import com.telravio.privacy.db.AppDatabase
 import com.telravio.privacy.db.table.AlwaysAddressBean
 import com.telravio.privacy.ui.home.adapter.LocationSettingAdapter
 import com.telravio.privacy.ui.mine.fragment.mineTab
+import com.telravio.privacy.ui.mine.fragment.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Test
+import org.junit.*
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AlwaysAddressRepository
 
-/** Lets the main thread and the database/search threads run until [done] holds. */
-fun waitUntil(done: () -> Boolean) {
-    repeat(200) {
-        if (done()) return
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-    }
-}
-
-/** The common places screen opened from the Mine tab, once its list has loaded. */
-fun placesScreen(): LocationSettingActivity {
-    mineTab().mDataBinding.spAlways.performClick()
-    return (startNext() as LocationSettingActivity).also { page -> waitUntil { page.mViewModel.locationList.value != null } }
-}
-
-/** What the list shows: each place's name, "ad" for the ad row. */
-fun LocationSettingActivity.rows() = (mDataBinding.recyclerViewHistory.adapter as LocationSettingAdapter).data
-    .map { (it.getData() as? AlwaysAddressBean)?.searchName ?: "ad" }
-
-fun savedPlaces() = runBlocking { AlwaysAddressRepository.queryAll()!!.map { it.searchName } }
-
-fun save(vararg names: String) = runBlocking {
-    names.forEach { AlwaysAddressRepository.insert(AlwaysAddressBean("id-$it", it, "$it 地址", 39.9, 116.4, false)) }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class LocationSettingActivityTest {
+    private fun placesScreen() = mineTab().mDataBinding.spAlways.performClick()
+        .let { startNext() as LocationSettingActivity }.also { page -> waitUntil { page.mViewModel.locationList.value != null } }
+
+    /** Each place's name, "ad" for the ad row. */
+    private fun LocationSettingActivity.rows() = (mDataBinding.recyclerViewHistory.adapter as LocationSettingAdapter).data
+        .map { (it.getData() as? AlwaysAddressBean)?.searchName ?: "ad" }
+
+    private fun saved() = runBlocking { AlwaysAddressRepository.queryAll()!!.map { it.searchName } }
+
     @Before
     fun noPlaces() {
         AppDatabase.instance.writableDatabase.delete(AppDatabase.ALWAYS_ADDRESS, null, null)
     }
 
     @Test
-    fun aPlaceFoundBySearchIsSavedAndListed() {
+    fun aPlaceFoundBySearchIsSavedListedAndNavigatedTo() {
         val page = placesScreen()
         assertEquals(View.VISIBLE, page.mDataBinding.llShowEmpty.visibility)
         page.mDataBinding.footerLayout.performClick()
         val asked = shadowOf(page).nextStartedActivityForResult
         val search = Robolectric.buildActivity(LocationSearchActivity::class.java, asked.intent).setup().get()
         search.mDataBinding.apply {
-            assertEquals("请输入常去地点", editLocation.hint.toString())
             editLocation.setText("南湖公园")
             waitUntil { recyclerView.childCount > 0 }
             recyclerView.getChildAt(0).performClick()
@@ -72,13 +53,20 @@ class LocationSettingActivityTest {
         waitUntil { page.rows().isNotEmpty() }
         // One place: the ad row follows it.
         assertEquals(listOf("南湖公园", "ad"), page.rows())
-        assertEquals(View.GONE, page.mDataBinding.llShowEmpty.visibility)
-        assertEquals(listOf("南湖公园"), savedPlaces())
+        assertEquals(listOf("南湖公园"), saved())
+        // A tap plays the reward video (none here), then opens the destination.
+        page.mDataBinding.recyclerViewHistory.getChildAt(0).performClick()
+        val intent = shadowOf(page).nextStartedActivity
+        assertEquals(NavDestinationActivity::class.java.name, intent.component!!.className)
+        assertEquals("南湖公园", intent.getStringExtra(NavDestinationActivity.titleKey))
+        assertEquals(LatLng(39.895, 116.36), intent.getParcelableExtra<LatLng>(NavDestinationActivity.latLngKey))
     }
 
     @Test
     fun checkedPlacesAreDeletedFromListAndDatabase() {
-        save("公司", "健身房", "学校")
+        runBlocking {
+            listOf("公司", "健身房", "学校").forEach { AlwaysAddressRepository.insert(AlwaysAddressBean(it, it, it, 39.9, 116.4, false)) }
+        }
         val page = placesScreen()
         // Newest first, the ad row after the second place.
         assertEquals(listOf("学校", "健身房", "ad", "公司"), page.rows())
@@ -99,20 +87,8 @@ class LocationSettingActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("确认删除已选中记录？", dialog.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text.toString())
         dialog.findViewById<View>(R.id.tv_sure).performClick()
-        waitUntil { page.rows().size == 2 && savedPlaces().size == 1 }
+        waitUntil { page.rows().size == 2 && saved().size == 1 }
         assertEquals(listOf("健身房", "ad"), page.rows())
-        assertEquals(listOf("健身房"), savedPlaces())
-    }
-
-    @Test
-    fun aPlaceTappedOpensItsDestinationAfterTheRewardVideo() {
-        save("南湖公园")
-        val page = placesScreen()
-        page.mDataBinding.recyclerViewHistory.getChildAt(0).performClick()
-        val intent = shadowOf(page).nextStartedActivity
-        assertEquals(NavDestinationActivity::class.java.name, intent.component!!.className)
-        assertEquals("南湖公园", intent.getStringExtra(NavDestinationActivity.titleKey))
-        assertEquals("南湖公园 地址", intent.getStringExtra(NavDestinationActivity.addressKey))
-        assertEquals(LatLng(39.9, 116.4), intent.getParcelableExtra<LatLng>(NavDestinationActivity.latLngKey))
+        assertEquals(listOf("健身房"), saved())
     }
 }

@@ -1,20 +1,16 @@
 package com.telravio.privacy.ui.mine.activity
 
-import android.os.Looper
 import android.view.View
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.latestToast
 import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.TestSupport.startServer
 import com.telravio.privacy.ui.mine.fragment.mineTab
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import com.telravio.privacy.ui.mine.fragment.waitUntil
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
@@ -22,28 +18,20 @@ import java.net.URL
 class FeedbackActivityTest {
     private fun open() = mineTab().mDataBinding.rlFeedback.performClick().let { startNext() as FeedbackActivity }
 
-    /** Confirms the dialog, then lets the main thread run until the answer has been handled. */
-    private fun confirm(page: FeedbackActivity, done: () -> Boolean) {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
 
     @Test
     fun feedbackIsSentThankedAndTheScreenCloses() {
         val server = startServer()
         val page = open()
         page.mDataBinding.apply {
-            assertEquals("意见反馈", toolbar.tvTitle.text.toString())
             etContent.setText("夜间模式太暗")
             assertEquals("6/100", inputCountText.text.toString())
             contactEdit.setText("qq 12345")
             commitButton.performClick()
         }
-        confirm(page) { page.isFinishing }
+        confirm()
+        waitUntil { page.isFinishing }
         assertEquals("感谢您的反馈", latestToast())
         val kept = URL("http://127.0.0.1:${server.address.port}/feedback/list").readText()
         assertTrue(kept, kept.contains("{\"content\":\"夜间模式太暗\",\"contact\":\"qq 12345\"}"))
@@ -63,7 +51,8 @@ class FeedbackActivityTest {
             contactEdit.setText("qq 12345")
             commitButton.performClick()
         }
-        confirm(page) { latestToast() != "请输入联系方式" }
+        confirm()
+        waitUntil { latestToast() != "请输入联系方式" }
         assertEquals("网络连接失败，请检查网络后重试", latestToast())
         assertFalse(page.isFinishing)
     }

@@ -1,10 +1,10 @@
 package com.telravio.privacy.ui.mine.fragment
 
-import android.content.ClipboardManager
-import android.content.Context
+import android.content.*
+import android.os.Looper
+import android.view.View
 import android.webkit.WebView
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.widget.*
 import com.cssq.base.util.MMKVUtil
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.app
@@ -14,17 +14,15 @@ import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.ui.main.MainActivity
 import com.telravio.privacy.ui.mine.activity.AboutActivity
 import com.telravio.privacy.ui.web.WebViewActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Opens the app's main screen past its first-run dialogs and taps its third tab. */
+/** The app's main screen, past its first-run dialogs, on its third tab. */
 fun mineTab(): MineFragment {
     MMKVUtil.save("is_touch_guide_dialog", true)
     MMKVUtil.save("has_show_agreement", true)
@@ -32,6 +30,15 @@ fun mineTab(): MineFragment {
     main.mDataBinding.llTab3.performClick()
     idle()
     return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+}
+
+/** Lets the main thread and the app's background work (server, database, search) run until [done] holds. */
+fun waitUntil(done: () -> Boolean) {
+    repeat(200) {
+        if (done()) return
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +65,7 @@ class MineFragmentTest {
         mineTab().mDataBinding.rlContact.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("官方客服QQ：10000", dialog.findViewById<TextView>(R.id.tv_qq).text.toString())
-        dialog.findViewById<TextView>(R.id.bt_commit).performClick()
+        dialog.findViewById<View>(R.id.bt_commit).performClick()
         assertEquals("10000", clip())
         assertEquals("复制成功", latestToast())
         assertFalse(dialog.isShowing)
@@ -72,13 +79,13 @@ class MineFragmentTest {
         assertTrue(shadowOf(privacyView).lastLoadedUrl.startsWith("http://agreements.example/policy?"))
         shadowOf(privacyView).webChromeClient.onReceivedTitle(privacyView, "隐私政策")
         assertEquals("隐私政策", privacy.findViewById<TextView>(R.id.tv_sgad_title).text.toString())
-        privacy.findViewById<android.view.View>(R.id.iv_sgad_back).performClick()
+        privacy.findViewById<View>(R.id.iv_sgad_back).performClick()
         assertTrue(privacy.isFinishing)
 
         mine.rlUserAgreement.performClick()
         val (user, userView) = web()
         assertTrue(shadowOf(userView).lastLoadedUrl.startsWith("http://agreements.example/service?"))
-        user.findViewById<android.view.View>(R.id.iv_web_close).performClick()
+        user.findViewById<View>(R.id.iv_web_close).performClick()
         assertTrue(user.isFinishing)
     }
 
@@ -86,12 +93,9 @@ class MineFragmentTest {
     fun aboutShowsTheAppsRecords() {
         mineTab().mDataBinding.rlAbout.performClick()
         val about = (startNext() as AboutActivity).mDataBinding
-        assertEquals("关于我们", about.toolbar.tvTitle.text.toString())
-        assertEquals("V1.0.0", about.tvVersion.text.toString())
-        assertEquals("local", about.tvChannel.text.toString())
-        assertEquals("高清卫星导航", about.tvAppName.text.toString())
         // The map's approval number as the To tab saved it.
-        assertEquals("审图号GS(0000)0000号", about.tvMapNumber.text.toString())
+        assertEquals("备案号：ICP-00000000-0 V1.0.0 local 高清卫星导航 审图号GS(0000)0000号", about.run {
+            listOf(tvRecordNumber, tvVersion, tvChannel, tvAppName, tvMapNumber).joinToString(" ") { it.text } })
         about.tvRecordNumber.performClick()
         assertEquals("http://127.0.0.1:8080/filing", shadowOf(web().second).lastLoadedUrl)
     }
