@@ -21,10 +21,10 @@ class LightActivityTest {
     fun thisYearsTollFreeHolidaysAreListedAndLastYearsAreNot() {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val data = File.createTempFile("holidays", ".json").apply {
-            writeText("""{"${year - 1}": [{"name": "春节", "charges": "免费", "free_period": "去年"}],
-                "$year": [{"name": "春节", "charges": "免费", "free_period": "2月1日至2月8日"},
-                          {"name": "国庆节", "charges": "免费", "free_period": "10月1日至10月7日"},
-                          {"name": "元旦", "charges": "正常收费", "free_period": ""}]}""")
+            writeText("""{"${year - 1}": [{"name": "春节", "charges": "免费", "free_period": "去年"}], "$year": [
+                {"name": "春节", "charges": "免费", "free_period": "2月1日至2月8日"},
+                {"name": "国庆节", "charges": "免费", "free_period": "10月1日至10月7日"},
+                {"name": "元旦", "charges": "正常收费", "free_period": ""}]}""")
         }
         System.setProperty("stubserver.holidays", data.path)
         startServer()

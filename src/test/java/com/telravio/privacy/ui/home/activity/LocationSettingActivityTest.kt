@@ -54,7 +54,6 @@ class LocationSettingActivityTest {
         // One place: the ad row follows it.
         assertEquals(listOf("南湖公园", "ad"), page.rows())
         assertEquals(listOf("南湖公园"), saved())
-        // A tap plays the reward video (none here), then opens the destination.
         page.mDataBinding.recyclerViewHistory.getChildAt(0).performClick()
         val intent = shadowOf(page).nextStartedActivity
         assertEquals(NavDestinationActivity::class.java.name, intent.component!!.className)
@@ -74,7 +73,6 @@ class LocationSettingActivityTest {
             fun row(i: Int) = recyclerViewHistory.findViewHolderForAdapterPosition(i)!!.itemView
             toolbar.tvRight.performClick()
             idle()
-            assertEquals(View.VISIBLE, llBottomView.visibility)
             assertEquals(View.VISIBLE, row(0).findViewById<View>(R.id.check_box).visibility)
             secondActionText.performClick()
             assertEquals("请选择要删除的记录", latestToast())

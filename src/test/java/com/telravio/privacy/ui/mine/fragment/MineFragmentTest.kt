@@ -32,7 +32,7 @@ fun mineTab(): MineFragment {
     return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
 }
 
-/** Lets the main thread and the app's background work (server, database, search) run until [done] holds. */
+/** Runs the main thread while background work (server, database, search) goes on, until [done]. */
 fun waitUntil(done: () -> Boolean) {
     repeat(200) {
         if (done()) return
