@@ -11,9 +11,6 @@ public class AMapLocation extends Location {
     private String province = "";
     private String city = "";
     private String cityCode = "";
-    private String adCode = "";
-    private String district = "";
-    private String street = "";
     private String poiName = "";
 
     public AMapLocation(String provider) {
@@ -70,30 +67,6 @@ public class AMapLocation extends Location {
 
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
-    }
-
-    public String getAdCode() {
-        return adCode;
-    }
-
-    public void setAdCode(String adCode) {
-        this.adCode = adCode;
-    }
-
-    public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
-    public String getStreet() {
-        return street;
-    }
-
-    public void setStreet(String street) {
-        this.street = street;
     }
 
     public String getPoiName() {

@@ -1,6 +1,6 @@
 // Stand-in for the AMap SDK's AMapLocationClient: locates the device through Android's LocationManager (GPS,
-// network and fused providers: the last known fix at start, then updates at the option's interval, or one
-// result when the option says once), fills the address through android.location.Geocoder where it answers,
+// network and fused providers: the last known fix at start, then updates at the option's interval), fills
+// the address through android.location.Geocoder where it answers,
 // and delivers each result on the main thread. With no fix it reports an error code != 0 and an error text.
 package com.amap.api.location;
 
@@ -31,7 +31,6 @@ public class AMapLocationClient {
     private final LocationListener updates = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
-            if (option.isOnceLocation()) stopLocation();
             deliver(location);
         }
     };
@@ -67,7 +66,6 @@ public class AMapLocationClient {
             if (last != null) {
                 final Location fix = last;
                 mainHandler.post(() -> deliver(fix));
-                if (option.isOnceLocation()) return;
             } else {
                 postError(ERROR_NO_LOCATION, enabled.isEmpty()
                         ? "no location provider is enabled" : "no location fix yet");
@@ -122,14 +120,9 @@ public class AMapLocationClient {
             result.setAddress(line.toString());
             result.setProvince(orEmpty(a.getAdminArea()));
             result.setCity(orEmpty(a.getLocality() != null ? a.getLocality() : a.getSubAdminArea()));
-            result.setDistrict(orEmpty(a.getSubLocality()));
-            result.setStreet(orEmpty(a.getThoroughfare()));
             result.setPoiName(orEmpty(a.getFeatureName()));
-            String[] codes = CityCodes.find(result.getCity());
-            if (codes != null) {
-                result.setCityCode(codes[0]);
-                result.setAdCode(codes[1]);
-            }
+            String code = CityCodes.find(result.getCity());
+            if (code != null) result.setCityCode(code);
         } catch (Exception e) {
             // The geocoder gave no answer: the address parts stay empty.
         }

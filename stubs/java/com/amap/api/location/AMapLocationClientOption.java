@@ -1,5 +1,5 @@
 // Stand-in for the AMap SDK's AMapLocationClientOption: how an AMapLocationClient locates (mode, purpose,
-// update interval, one-shot or continuous, timeout, sensor use).
+// update interval, timeout, sensor use).
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
@@ -10,7 +10,6 @@ public class AMapLocationClientOption {
     private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private AMapLocationPurpose locationPurpose;
     private long interval = 2000;
-    private boolean onceLocation;
     private long httpTimeOut = 30000;
     private boolean sensorEnable;
 
@@ -37,15 +36,6 @@ public class AMapLocationClientOption {
 
     public void setInterval(long interval) {
         this.interval = interval;
-    }
-
-    /** True: one result, then the client stops. */
-    public boolean isOnceLocation() {
-        return onceLocation;
-    }
-
-    public void setOnceLocation(boolean once) {
-        this.onceLocation = once;
     }
 
     public long getHttpTimeOut() {

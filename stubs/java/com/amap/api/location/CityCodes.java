@@ -1,5 +1,5 @@
 // Part of the stand-in for the AMap location SDK: the city table of the stand-in's data file
-// (stubs/resources/amap/poi.json, "cities"), used to give a geocoded city its city code and area code.
+// (stubs/resources/amap/poi.json, "cities"), used to give a geocoded city its city code.
 package com.amap.api.location;
 
 import org.json.JSONArray;
@@ -13,8 +13,8 @@ final class CityCodes {
     private CityCodes() {
     }
 
-    /** {cityCode, adCode} of the named city ("北京市", "北京" or "Beijing"), or null when the table lacks it. */
-    static String[] find(String cityName) throws Exception {
+    /** The city code of the named city ("北京市", "北京" or "Beijing"), or null when the table lacks it. */
+    static String find(String cityName) throws Exception {
         if (cityName == null || cityName.isEmpty()) return null;
         JSONArray cities = new JSONObject(read()).getJSONArray("cities");
         for (int i = 0; i < cities.length(); i++) {
@@ -22,7 +22,7 @@ final class CityCodes {
             String name = c.getString("name");
             if (cityName.equals(name) || cityName.equals(name.replace("市", ""))
                     || cityName.equalsIgnoreCase(c.optString("enName"))) {
-                return new String[]{c.getString("cityCode"), c.getString("adCode")};
+                return c.getString("cityCode");
             }
         }
         return null;

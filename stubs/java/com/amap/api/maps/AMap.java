@@ -44,7 +44,6 @@ public class AMap {
     private CameraPosition camera = new CameraPosition(new LatLng(39.9087, 116.3975), 10f);
     private int mapType = MAP_TYPE_NORMAL;
     private final UiSettings uiSettings = new UiSettings();
-    private MyLocationStyle myLocationStyle;
     private OnMapClickListener onMapClickListener;
 
     final List<Marker> markers = new ArrayList<>();
@@ -90,7 +89,6 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        this.myLocationStyle = style;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {

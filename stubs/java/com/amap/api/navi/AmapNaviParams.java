@@ -1,5 +1,5 @@
-// Stand-in for the AMap navigation SDK's AmapNaviParams: start (null = my position), waypoints, end,
-// travel mode and page of a route request.
+// Stand-in for the AMap navigation SDK's AmapNaviParams: start (null = my position), end and travel
+// mode of a route request.
 package com.amap.api.navi;
 
 import com.amap.api.maps.model.Poi;
@@ -8,25 +8,17 @@ import java.util.List;
 
 public class AmapNaviParams {
     private final Poi start;
-    private final List<Poi> ways;
     private final Poi end;
     private final AmapNaviType naviType;
-    private final AmapPageType pageType;
 
     public AmapNaviParams(Poi start, List<Poi> ways, Poi end, AmapNaviType naviType, AmapPageType pageType) {
         this.start = start;
-        this.ways = ways;
         this.end = end;
         this.naviType = naviType;
-        this.pageType = pageType;
     }
 
     public Poi getStart() {
         return start;
-    }
-
-    public List<Poi> getWays() {
-        return ways;
     }
 
     public Poi getEnd() {
@@ -35,9 +27,5 @@ public class AmapNaviParams {
 
     public AmapNaviType getNaviType() {
         return naviType;
-    }
-
-    public AmapPageType getPageType() {
-        return pageType;
     }
 }

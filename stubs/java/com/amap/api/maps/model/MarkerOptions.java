@@ -1,11 +1,10 @@
-// Stand-in for the AMap SDK's MarkerOptions: position, icon, title and flatness of a marker to add.
+// Stand-in for the AMap SDK's MarkerOptions: position, icon, title of a marker to add.
 package com.amap.api.maps.model;
 
 public final class MarkerOptions {
     private LatLng position;
     private BitmapDescriptor icon;
     private String title;
-    private boolean flat;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -23,7 +22,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions setFlat(boolean flat) {
-        this.flat = flat;
         return this;
     }
 
@@ -37,9 +35,5 @@ public final class MarkerOptions {
 
     public String getTitle() {
         return title;
-    }
-
-    public boolean isFlat() {
-        return flat;
     }
 }

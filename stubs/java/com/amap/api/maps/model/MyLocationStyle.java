@@ -1,15 +1,8 @@
-// Stand-in for the AMap SDK's MyLocationStyle: how the map shows the user's own position (kept, not drawn).
+// Stand-in for the AMap SDK's MyLocationStyle: how the map shows the user's own position (not drawn).
 package com.amap.api.maps.model;
 
 public class MyLocationStyle {
-    private int myLocationType;
-
     public MyLocationStyle myLocationType(int type) {
-        this.myLocationType = type;
         return this;
-    }
-
-    public int getMyLocationType() {
-        return myLocationType;
     }
 }

@@ -1,26 +1,14 @@
-// Stand-in for the AMap SDK's Poi: a named place (name, coordinate, id) handed to the navigation page.
+// Stand-in for the AMap SDK's Poi: a named place handed to the navigation page, which shows its name.
 package com.amap.api.maps.model;
 
 public class Poi {
     private final String name;
-    private final LatLng coordinate;
-    private final String poiId;
 
     public Poi(String name, LatLng coordinate, String poiId) {
         this.name = name;
-        this.coordinate = coordinate;
-        this.poiId = poiId;
     }
 
     public String getName() {
         return name;
-    }
-
-    public LatLng getCoordinate() {
-        return coordinate;
-    }
-
-    public String getPoiId() {
-        return poiId;
     }
 }

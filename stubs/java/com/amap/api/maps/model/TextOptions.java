@@ -5,9 +5,6 @@ public final class TextOptions {
     private String text;
     private LatLng position;
     private boolean visible = true;
-    private int alignX;
-    private int alignY;
-    private float zIndex;
     private int fontColor = 0xFF000000;
     private int backgroundColor = 0xFFFFFFFF;
     private int fontSize = 20;
@@ -28,13 +25,10 @@ public final class TextOptions {
     }
 
     public TextOptions align(int alignX, int alignY) {
-        this.alignX = alignX;
-        this.alignY = alignY;
         return this;
     }
 
     public TextOptions zIndex(float zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
@@ -63,18 +57,6 @@ public final class TextOptions {
 
     public boolean isVisible() {
         return visible;
-    }
-
-    public int getAlignX() {
-        return alignX;
-    }
-
-    public int getAlignY() {
-        return alignY;
-    }
-
-    public float getZIndex() {
-        return zIndex;
     }
 
     public int getFontColor() {

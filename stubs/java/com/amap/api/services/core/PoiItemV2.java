@@ -1,5 +1,5 @@
 // Stand-in for the AMap search SDK's PoiItemV2: one place found by PoiSearchV2 (id, name, address, position,
-// type, city and district, and the distance from the search centre when the search had a bound).
+// city and district, and the distance from the search centre when the search had a bound).
 package com.amap.api.services.core;
 
 public class PoiItemV2 {
@@ -7,9 +7,7 @@ public class PoiItemV2 {
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
-    private String typeDes = "";
     private String cityName = "";
-    private String cityCode = "";
     private String adName = "";
     private int distance = -1;
 
@@ -37,28 +35,12 @@ public class PoiItemV2 {
         return snippet;
     }
 
-    public String getTypeDes() {
-        return typeDes;
-    }
-
-    public void setTypeDes(String typeDes) {
-        this.typeDes = typeDes;
-    }
-
     public String getCityName() {
         return cityName;
     }
 
     public void setCityName(String cityName) {
         this.cityName = cityName;
-    }
-
-    public String getCityCode() {
-        return cityCode;
-    }
-
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
     }
 
     /** The district name. */

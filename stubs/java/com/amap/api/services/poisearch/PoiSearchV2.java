@@ -158,9 +158,7 @@ public class PoiSearchV2 {
             if (!city.isEmpty() && !cityMatches(c, city)) continue;
             PoiItemV2 item = new PoiItemV2(p.getString("id"),
                     new LatLonPoint(p.getDouble("lat"), p.getDouble("lng")), name, p.getString("address"));
-            item.setTypeDes(typeDes);
             item.setCityName(c.getString("name"));
-            item.setCityCode(c.getString("cityCode"));
             item.setAdName(p.getString("district"));
             if (bound != null) {
                 float d = AMapUtils.calculateLineDistance(
