@@ -1,5 +1,5 @@
 // Stand-in for com.allen.library.shape.ShapeFrameLayout (SuperTextView library), which no served repository has:
-// a FrameLayout whose background is the rounded, coloured shape kept by its ShapeBuilder (getShapeBuilder()).
+// a FrameLayout whose background is the rounded, coloured shape set by a ShapeBuilder from its XML attributes.
 package com.allen.library.shape;
 
 import android.content.Context;
@@ -8,14 +8,8 @@ import android.widget.FrameLayout;
 
 public class ShapeFrameLayout extends FrameLayout {
 
-    private final ShapeBuilder shapeBuilder;
-
     public ShapeFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shapeBuilder = new ShapeBuilder(this, context, attrs);
-    }
-
-    public ShapeBuilder getShapeBuilder() {
-        return shapeBuilder;
+        new ShapeBuilder(this, context, attrs);
     }
 }

@@ -8,7 +8,6 @@ public class AMapLocation extends Location {
     private int errorCode;
     private String errorInfo = "";
     private String address = "";
-    private String province = "";
     private String city = "";
     private String cityCode = "";
     private String poiName = "";
@@ -43,14 +42,6 @@ public class AMapLocation extends Location {
 
     public void setAddress(String address) {
         this.address = address;
-    }
-
-    public String getProvince() {
-        return province;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
     }
 
     public String getCity() {

@@ -118,7 +118,6 @@ public class AMapLocationClient {
             StringBuilder line = new StringBuilder();
             for (int i = 0; i <= a.getMaxAddressLineIndex(); i++) line.append(a.getAddressLine(i));
             result.setAddress(line.toString());
-            result.setProvince(orEmpty(a.getAdminArea()));
             result.setCity(orEmpty(a.getLocality() != null ? a.getLocality() : a.getSubAdminArea()));
             result.setPoiName(orEmpty(a.getFeatureName()));
             String code = CityCodes.find(result.getCity());
