@@ -1,41 +1,38 @@
-// Part of the stand-in for the AMap location SDK: the city table of the stand-in's data file
-// (stubs/resources/amap/poi.json, "cities"), used to give a geocoded city its city code.
+// Part of the AMap stand-ins: the stand-in's data file (stubs/resources/amap/poi.json, on the classpath as
+// /amap/poi.json) and its city table ("cities"), used to give a geocoded city its city code and by PoiSearchV2.
 package com.amap.api.location;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-final class CityCodes {
+public final class CityCodes {
     private CityCodes() {
     }
 
-    /** The city code of the named city ("北京市", "北京" or "Beijing"), or null when the table lacks it. */
+    /** The city code of the named city, or null when the table lacks it. */
     static String find(String cityName) throws Exception {
         if (cityName == null || cityName.isEmpty()) return null;
-        JSONArray cities = new JSONObject(read()).getJSONArray("cities");
+        JSONArray cities = data().getJSONArray("cities");
         for (int i = 0; i < cities.length(); i++) {
             JSONObject c = cities.getJSONObject(i);
-            String name = c.getString("name");
-            if (cityName.equals(name) || cityName.equals(name.replace("市", ""))
-                    || cityName.equalsIgnoreCase(c.optString("enName"))) {
-                return c.getString("cityCode");
-            }
+            if (isNamed(c, cityName)) return c.getString("cityCode");
         }
         return null;
     }
 
-    private static String read() throws Exception {
+    /** True when city [c] of the table is called [name] ("北京市", "北京" or "Beijing"). */
+    public static boolean isNamed(JSONObject c, String name) throws Exception {
+        String own = c.getString("name");
+        return name.equals(own) || name.equals(own.replace("市", "")) || name.equalsIgnoreCase(c.optString("enName"));
+    }
+
+    public static JSONObject data() throws Exception {
         try (InputStream in = CityCodes.class.getResourceAsStream("/amap/poi.json")) {
             if (in == null) throw new IllegalStateException("amap/poi.json is not on the classpath");
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 }

@@ -101,31 +101,25 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        view.invalidate();
-        return marker;
+        return add(markers, new Marker(options));
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options);
-        polylines.add(polyline);
-        view.invalidate();
-        return polyline;
+        return add(polylines, new Polyline(options));
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        Polygon polygon = new Polygon(options);
-        polygons.add(polygon);
-        view.invalidate();
-        return polygon;
+        return add(polygons, new Polygon(options));
     }
 
     public Text addText(TextOptions options) {
-        Text text = new Text(options);
-        texts.add(text);
+        return add(texts, new Text(options));
+    }
+
+    private <T> T add(List<T> list, T item) {
+        list.add(item);
         view.invalidate();
-        return text;
+        return item;
     }
 
     /** Removes every marker, line, polygon and text. */

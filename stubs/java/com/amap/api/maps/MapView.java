@@ -40,18 +40,8 @@ public class MapView extends FrameLayout {
     private float downX;
     private float downY;
 
-    public MapView(Context context) {
-        super(context);
-        setWillNotDraw(false);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setWillNotDraw(false);
-    }
-
-    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
     }
 

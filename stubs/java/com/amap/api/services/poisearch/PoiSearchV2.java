@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.location.CityCodes;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.AMapException;
@@ -18,9 +19,6 @@ import com.amap.api.services.core.PoiItemV2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -136,7 +134,7 @@ public class PoiSearchV2 {
     }
 
     private ArrayList<PoiItemV2> search() throws Exception {
-        JSONObject data = new JSONObject(read());
+        JSONObject data = CityCodes.data();
         Map<String, JSONObject> cities = new HashMap<>();
         JSONArray cityList = data.getJSONArray("cities");
         for (int i = 0; i < cityList.length(); i++) {
@@ -178,20 +176,6 @@ public class PoiSearchV2 {
     }
 
     private static boolean cityMatches(JSONObject c, String city) throws Exception {
-        String name = c.getString("name");
-        return city.equals(c.getString("cityCode")) || city.equals(c.getString("adCode"))
-                || city.equals(name) || city.equals(name.replace("市", ""))
-                || city.equalsIgnoreCase(c.optString("enName"));
-    }
-
-    private static String read() throws Exception {
-        try (InputStream in = PoiSearchV2.class.getResourceAsStream("/amap/poi.json")) {
-            if (in == null) throw new IllegalStateException("amap/poi.json is not on the classpath");
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
+        return city.equals(c.getString("cityCode")) || city.equals(c.getString("adCode")) || CityCodes.isNamed(c, city);
     }
 }

@@ -31,16 +31,8 @@ public class SmoothCheckBox extends View implements Checkable {
     private float fraction = 0f;
     private ValueAnimator animator;
 
-    public SmoothCheckBox(Context context) {
-        this(context, null);
-    }
-
     public SmoothCheckBox(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmoothCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
         boxPaint.setStrokeWidth(1.5f * density);
         tickPaint.setStyle(Paint.Style.STROKE);

@@ -7,16 +7,8 @@ import android.util.AttributeSet;
 import android.widget.CheckBox;
 
 public class NightModeCheckBox extends CheckBox implements NightMode {
-    public NightModeCheckBox(Context context) {
-        super(context);
-    }
-
     public NightModeCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NightModeCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -11,16 +11,8 @@ public class NightModeImageView extends ImageView implements NightMode {
     private Drawable dayImage;
     private Drawable nightImage;
 
-    public NightModeImageView(Context context) {
-        super(context);
-    }
-
     public NightModeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NightModeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setDayModeImage(Drawable drawable) {

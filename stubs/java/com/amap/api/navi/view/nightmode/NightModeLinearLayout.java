@@ -7,16 +7,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class NightModeLinearLayout extends LinearLayout implements NightMode {
-    public NightModeLinearLayout(Context context) {
-        super(context);
-    }
-
     public NightModeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NightModeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

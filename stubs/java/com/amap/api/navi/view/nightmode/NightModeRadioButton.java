@@ -7,16 +7,8 @@ import android.util.AttributeSet;
 import android.widget.RadioButton;
 
 public class NightModeRadioButton extends RadioButton implements NightMode {
-    public NightModeRadioButton(Context context) {
-        super(context);
-    }
-
     public NightModeRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NightModeRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

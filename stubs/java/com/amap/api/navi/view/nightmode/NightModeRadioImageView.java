@@ -10,16 +10,8 @@ public class NightModeRadioImageView extends ImageView implements NightMode {
     private float scaleWidth;
     private float scaleHeight;
 
-    public NightModeRadioImageView(Context context) {
-        super(context);
-    }
-
     public NightModeRadioImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NightModeRadioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setSelect(boolean selected) {

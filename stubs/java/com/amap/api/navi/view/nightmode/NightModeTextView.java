@@ -7,16 +7,8 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class NightModeTextView extends TextView implements NightMode {
-    public NightModeTextView(Context context) {
-        super(context);
-    }
-
     public NightModeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NightModeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
