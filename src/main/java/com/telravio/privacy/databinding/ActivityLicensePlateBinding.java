@@ -1,11 +1,6 @@
 package com.telravio.privacy.databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -15,50 +10,49 @@ import androidx.databinding.ViewDataBinding;
  * buttons, the result and empty panels, and an ad container.
  */
 public abstract class ActivityLicensePlateBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout adContainer;
+    @NonNull
+    public final android.widget.FrameLayout adContainer;
+    @NonNull
+    public final android.widget.EditText etLicense;
+    @NonNull
+    public final android.widget.ImageView ivBack;
+    @NonNull
+    public final android.widget.ImageView ivClear;
+    @NonNull
+    public final android.widget.LinearLayout llEmpty;
+    @NonNull
+    public final android.widget.LinearLayout llSearchResult;
+    @NonNull
+    public final android.widget.TextView tvEmptyTip;
+    @NonNull
+    public final android.widget.TextView tvResult;
+    @NonNull
+    public final android.widget.TextView tvSearch;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    protected ActivityLicensePlateBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout adContainer
+        , android.widget.EditText etLicense
+        , android.widget.ImageView ivBack
+        , android.widget.ImageView ivClear
+        , android.widget.LinearLayout llEmpty
+        , android.widget.LinearLayout llSearchResult
+        , android.widget.TextView tvEmptyTip
+        , android.widget.TextView tvResult
+        , android.widget.TextView tvSearch
+        , android.widget.TextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adContainer = adContainer;
+        this.etLicense = etLicense;
+        this.ivBack = ivBack;
+        this.ivClear = ivClear;
+        this.llEmpty = llEmpty;
+        this.llSearchResult = llSearchResult;
+        this.tvEmptyTip = tvEmptyTip;
+        this.tvResult = tvResult;
+        this.tvSearch = tvSearch;
+        this.tvTitle = tvTitle;
+    }
 
-  @NonNull
-  public final EditText etLicense;
-
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final ImageView ivClear;
-
-  @NonNull
-  public final LinearLayout llEmpty;
-
-  @NonNull
-  public final LinearLayout llSearchResult;
-
-  @NonNull
-  public final TextView tvEmptyTip;
-
-  @NonNull
-  public final TextView tvResult;
-
-  @NonNull
-  public final TextView tvSearch;
-
-  @NonNull
-  public final TextView tvTitle;
-
-  protected ActivityLicensePlateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adContainer, EditText etLicense, ImageView ivBack, ImageView ivClear,
-      LinearLayout llEmpty, LinearLayout llSearchResult, TextView tvEmptyTip, TextView tvResult,
-      TextView tvSearch, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.adContainer = adContainer;
-    this.etLicense = etLicense;
-    this.ivBack = ivBack;
-    this.ivClear = ivClear;
-    this.llEmpty = llEmpty;
-    this.llSearchResult = llSearchResult;
-    this.tvEmptyTip = tvEmptyTip;
-    this.tvResult = tvResult;
-    this.tvSearch = tvSearch;
-    this.tvTitle = tvTitle;
-  }
 }

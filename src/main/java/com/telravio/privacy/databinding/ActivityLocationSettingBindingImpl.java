@@ -1,138 +1,129 @@
 package com.telravio.privacy.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.hkfynavigation.highdefinition.R;
 
-public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingBinding {
+public class ActivityLocationSettingBindingImpl extends ActivityLocationSettingBinding  {
 
-  @Nullable
-  private static final IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    // Slot 0 is the root, slot 1 the included title bar (a direct child of the root) and the
-    // other slots are views found by id, 9 in total.
-    sIncludes = new IncludedLayouts(9);
-    sIncludes.setIncludes(0, 
-        new String[] {"include_title_bar"},
-        new int[] {1},
-        new int[] {R.layout.include_title_bar});
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ll_footer, 2);
-    sViewsWithIds.put(R.id.recycler_view_history, 3);
-    sViewsWithIds.put(R.id.ll_show_empty, 4);
-    sViewsWithIds.put(R.id.fl_ad, 5);
-    sViewsWithIds.put(R.id.ll_bottom_view, 6);
-    sViewsWithIds.put(R.id.tv_first_action, 7);
-    sViewsWithIds.put(R.id.tv_second_action, 8);
-  }
-
-  // views
-  @NonNull
-  private final LinearLayout rootLayout;
-  // state
-  private long mDirtyFlags = -1L;
-
-  public ActivityLocationSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
-  }
-
-  private ActivityLocationSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The views are passed in the order of the base constructor, not in slot order.
-    super(bindingComponent, root, 1, (TextView) bindings[7], (FrameLayout) bindings[5],
-        (LinearLayout) bindings[2], (LinearLayout) bindings[6], (LinearLayout) bindings[4],
-        (RecyclerView) bindings[3], (TextView) bindings[8], (IncludeTitleBarBinding) bindings[1]);
-    this.rootLayout = (LinearLayout) bindings[0];
-    this.rootLayout.setTag(null);
-    // Registering the title bar as a child routes its field changes to onChangeToolbar as local
-    // field 0.
-    setContainedBinding(toolbar);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      // Bit 0x2 is the full-rebind flag. Bit 0x1 is for title bar changes.
-      mDirtyFlags = 2;
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, slot 1 the included title bar (a direct child of the root) and the
+        // other slots are views found by id, 9 in total.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {1},
+            new int[] {R.layout.include_title_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_footer, 2);
+        sViewsWithIds.put(R.id.recycler_view_history, 3);
+        sViewsWithIds.put(R.id.ll_show_empty, 4);
+        sViewsWithIds.put(R.id.fl_ad, 5);
+        sViewsWithIds.put(R.id.ll_bottom_view, 6);
+        sViewsWithIds.put(R.id.tv_first_action, 7);
+        sViewsWithIds.put(R.id.tv_second_action, 8);
     }
-    toolbar.invalidateAll();
-    requestRebind();
-  }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    public ActivityLocationSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    if (toolbar.hasPendingBindings()) {
-      return true;
+    private ActivityLocationSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The views are passed in the order of the base constructor, not in slot order.
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (com.telravio.privacy.databinding.IncludeTitleBarBinding) bindings[1]
+            );
+        // Registering the title bar as a child routes its field changes to onChangeToolbar as local
+        // field 0.
+        setContainedBinding(this.toolbar);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    // No variables are declared, so any id returns true without storing anything.
-    boolean variableSet = true;
-    return variableSet;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0: {
-        return onChangeToolbar((IncludeTitleBarBinding) object, fieldId);
-      }
-    }
-    return false;
-  }
-
-  private boolean onChangeToolbar(IncludeTitleBarBinding Toolbar, int fieldId) {
-    switch (fieldId) {
-      case 0: {
-        synchronized (this) {
-          mDirtyFlags |= 0x1L;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 is the full-rebind flag. Bit 0x1 is for title bar changes.
+                mDirtyFlags = 0x2L;
         }
-        return true;
-      }
+        toolbar.invalidateAll();
+        requestRebind();
     }
-    return false;
-  }
 
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
-    executeBindingsOn(toolbar);
-  }
 
-  // dirty flag
- /* flag mapping
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so any id returns true without storing anything.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((com.telravio.privacy.databinding.IncludeTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.telravio.privacy.databinding.IncludeTitleBarBinding Toolbar, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
         flag 0 (0x1L): Toolbar
         flag 1 (0x2L): null
     flag mapping end*/

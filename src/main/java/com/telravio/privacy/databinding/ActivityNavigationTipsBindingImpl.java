@@ -1,128 +1,117 @@
 package com.telravio.privacy.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.hkfynavigation.highdefinition.R;
 
-public class ActivityNavigationTipsBindingImpl extends ActivityNavigationTipsBinding {
+public class ActivityNavigationTipsBindingImpl extends ActivityNavigationTipsBinding  {
 
-  @Nullable
-  private static final IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    // Slot 0 is the root, slot 1 the included title bar (a direct child of the root) and the
-    // other slots are views found by id, 3 in total.
-    sIncludes = new IncludedLayouts(3);
-    sIncludes.setIncludes(0, 
-        new String[] {"include_title_bar"},
-        new int[] {1},
-        new int[] {R.layout.include_title_bar});
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_content, 2);
-  }
-
-  // views
-  @NonNull
-  private final LinearLayout rootLayout;
-  // state
-  private long mDirtyFlags = -1L;
-
-  public ActivityNavigationTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-  }
-
-  private ActivityNavigationTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The views are passed in the order of the base constructor, not in slot order.
-    super(bindingComponent, root, 1, (IncludeTitleBarBinding) bindings[1], (TextView) bindings[2]);
-    this.rootLayout = (LinearLayout) bindings[0];
-    this.rootLayout.setTag(null);
-    // Registering the title bar as a child routes its field changes to onChangeToolbar as local
-    // field 0.
-    setContainedBinding(toolbar);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      // Bit 0x2 is the full-rebind flag. Bit 0x1 is for title bar changes.
-      mDirtyFlags = 2;
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, slot 1 the included title bar (a direct child of the root) and the
+        // other slots are views found by id, 3 in total.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_bar"},
+            new int[] {1},
+            new int[] {R.layout.include_title_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
-    toolbar.invalidateAll();
-    requestRebind();
-  }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    public ActivityNavigationTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    if (toolbar.hasPendingBindings()) {
-      return true;
+    private ActivityNavigationTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The views are passed in the order of the base constructor, not in slot order.
+        super(bindingComponent, root, 1
+            , (com.telravio.privacy.databinding.IncludeTitleBarBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Registering the title bar as a child routes its field changes to onChangeToolbar as local
+        // field 0.
+        setContainedBinding(this.toolbar);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    // No variables are declared, so any id returns true without storing anything.
-    boolean variableSet = true;
-    return variableSet;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0: {
-        return onChangeToolbar((IncludeTitleBarBinding) object, fieldId);
-      }
-    }
-    return false;
-  }
-
-  private boolean onChangeToolbar(IncludeTitleBarBinding Toolbar, int fieldId) {
-    switch (fieldId) {
-      case 0: {
-        synchronized (this) {
-          mDirtyFlags |= 0x1L;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 is the full-rebind flag. Bit 0x1 is for title bar changes.
+                mDirtyFlags = 0x2L;
         }
-        return true;
-      }
+        toolbar.invalidateAll();
+        requestRebind();
     }
-    return false;
-  }
 
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
-    executeBindingsOn(toolbar);
-  }
 
-  // dirty flag
- /* flag mapping
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so any id returns true without storing anything.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((com.telravio.privacy.databinding.IncludeTitleBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.telravio.privacy.databinding.IncludeTitleBarBinding Toolbar, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
         flag 0 (0x1L): Toolbar
         flag 1 (0x2L): null
     flag mapping end*/

@@ -1,9 +1,6 @@
 package com.telravio.privacy.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -14,44 +11,44 @@ import androidx.databinding.ViewDataBinding;
  * bar.
  */
 public abstract class ActivitySpeedBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView a;
+    @NonNull
+    public final android.widget.ImageView a;
+    @NonNull
+    public final android.widget.FrameLayout b;
+    @NonNull
+    public final com.telravio.privacy.databinding.IncludeTitleBarBinding c;
+    @NonNull
+    public final android.widget.TextView d;
+    @NonNull
+    public final android.widget.TextView e;
+    @NonNull
+    public final android.widget.TextView f;
+    @NonNull
+    public final android.widget.TextView g;
+    @NonNull
+    public final android.widget.TextView h;
+    /**
+     * The implementation passes 1 as _localFieldCount, so the included title bar gets field id 0.
+     */
+    protected ActivitySpeedBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView a
+        , android.widget.FrameLayout b
+        , com.telravio.privacy.databinding.IncludeTitleBarBinding c
+        , android.widget.TextView d
+        , android.widget.TextView e
+        , android.widget.TextView f
+        , android.widget.TextView g
+        , android.widget.TextView h
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+    }
 
-  @NonNull
-  public final FrameLayout b;
-
-  @NonNull
-  public final IncludeTitleBarBinding c;
-
-  @NonNull
-  public final TextView d;
-
-  @NonNull
-  public final TextView e;
-
-  @NonNull
-  public final TextView f;
-
-  @NonNull
-  public final TextView g;
-
-  @NonNull
-  public final TextView h;
-
-  /**
-   * The implementation passes 1 as _localFieldCount, so the included title bar gets field id 0.
-   */
-  protected ActivitySpeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView a, FrameLayout b, IncludeTitleBarBinding c, TextView d, TextView e, TextView f,
-      TextView g, TextView h) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-  }
 }

@@ -1,7 +1,6 @@
 package com.telravio.privacy.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -12,28 +11,27 @@ import androidx.databinding.ViewDataBinding;
  * splashAdContainer, the implementation as loadingContainer and rootLayout.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
-  @NonNull
-  public final IncludeSplashLayoutLoadingBinding loadingContainer;
+    @NonNull
+    public final com.telravio.privacy.databinding.IncludeSplashLayoutLoadingBinding loadingContainer;
+    @NonNull
+    public final com.telravio.privacy.databinding.IncludeSplashLayoutLoadingBinding includeSplashLayoutLoading;
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.LinearLayout splashAdContainer;
+    /**
+     * The implementation passes 1 as _localFieldCount, so the included loading layout gets field id
+     * 0.
+     */
+    protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.telravio.privacy.databinding.IncludeSplashLayoutLoadingBinding loadingContainer
+        , android.widget.LinearLayout rootLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadingContainer = loadingContainer;
+        this.includeSplashLayoutLoading = loadingContainer;
+        this.rootLayout = rootLayout;
+        this.splashAdContainer = rootLayout;
+    }
 
-  @NonNull
-  public final IncludeSplashLayoutLoadingBinding includeSplashLayoutLoading;
-
-  @NonNull
-  public final LinearLayout rootLayout;
-
-  @NonNull
-  public final LinearLayout splashAdContainer;
-
-  /**
-   * The implementation passes 1 as _localFieldCount, so the included loading layout gets field id
-   * 0.
-   */
-  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeSplashLayoutLoadingBinding loadingContainer, LinearLayout rootLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.loadingContainer = loadingContainer;
-    this.includeSplashLayoutLoading = loadingContainer;
-    this.rootLayout = rootLayout;
-    this.splashAdContainer = rootLayout;
-  }
 }

@@ -1,11 +1,6 @@
 package com.telravio.privacy.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -15,33 +10,33 @@ import androidx.databinding.ViewDataBinding;
  * the root that holds the page container.
  */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
-  @NonNull
-  public final RelativeLayout flTitleBar;
+    @NonNull
+    public final android.widget.RelativeLayout flTitleBar;
+    @NonNull
+    public final android.widget.ImageView ivSgadBack;
+    @NonNull
+    public final android.widget.ImageView ivWebClose;
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final android.widget.ProgressBar pbSgadProgress;
+    @NonNull
+    public final android.widget.TextView tvSgadTitle;
+    protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.RelativeLayout flTitleBar
+        , android.widget.ImageView ivSgadBack
+        , android.widget.ImageView ivWebClose
+        , android.widget.LinearLayout rootLayout
+        , android.widget.ProgressBar pbSgadProgress
+        , android.widget.TextView tvSgadTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flTitleBar = flTitleBar;
+        this.ivSgadBack = ivSgadBack;
+        this.ivWebClose = ivWebClose;
+        this.rootLayout = rootLayout;
+        this.pbSgadProgress = pbSgadProgress;
+        this.tvSgadTitle = tvSgadTitle;
+    }
 
-  @NonNull
-  public final ImageView ivSgadBack;
-
-  @NonNull
-  public final ImageView ivWebClose;
-
-  @NonNull
-  public final LinearLayout rootLayout;
-
-  @NonNull
-  public final ProgressBar pbSgadProgress;
-
-  @NonNull
-  public final TextView tvSgadTitle;
-
-  protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout flTitleBar, ImageView ivSgadBack, ImageView ivWebClose,
-      LinearLayout rootLayout, ProgressBar pbSgadProgress, TextView tvSgadTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.flTitleBar = flTitleBar;
-    this.ivSgadBack = ivSgadBack;
-    this.ivWebClose = ivWebClose;
-    this.rootLayout = rootLayout;
-    this.pbSgadProgress = pbSgadProgress;
-    this.tvSgadTitle = tvSgadTitle;
-  }
 }

@@ -2,13 +2,9 @@ package com.telravio.privacy.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hkfynavigation.highdefinition.R;
@@ -18,49 +14,49 @@ import com.hkfynavigation.highdefinition.R;
  * icon, and the ad container.
  */
 public abstract class DialogGuideBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout adContent;
+    @NonNull
+    public final android.widget.FrameLayout adContent;
+    @NonNull
+    public final android.widget.ImageView ivAd;
+    @NonNull
+    public final android.widget.ImageView ivClose;
+    @NonNull
+    public final android.widget.TextView startButton;
+    @NonNull
+    public final android.widget.TextView tvCountdown;
+    protected DialogGuideBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout adContent
+        , android.widget.ImageView ivAd
+        , android.widget.ImageView ivClose
+        , android.widget.TextView startButton
+        , android.widget.TextView tvCountdown
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adContent = adContent;
+        this.ivAd = ivAd;
+        this.ivClose = ivClose;
+        this.startButton = startButton;
+        this.tvCountdown = tvCountdown;
+    }
 
-  @NonNull
-  public final ImageView ivAd;
+    /**
+     * This inflates with the default binding component, and the result is not attached to any
+     * parent.
+     */
+    @NonNull
+    public static DialogGuideBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public final ImageView ivClose;
+    /**
+     * A null parent with attachToParent false means the caller must add the root to a container or
+     * dialog itself.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogGuideBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogGuideBinding>inflateInternal(inflater, R.layout.dialog_guide, null, false, component);
+    }
 
-  @NonNull
-  public final TextView startButton;
-
-  @NonNull
-  public final TextView tvCountdown;
-
-  protected DialogGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adContent, ImageView ivAd, ImageView ivClose, TextView startButton,
-      TextView tvCountdown) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.adContent = adContent;
-    this.ivAd = ivAd;
-    this.ivClose = ivClose;
-    this.startButton = startButton;
-    this.tvCountdown = tvCountdown;
-  }
-
-  /**
-   * This inflates with the default binding component, and the result is not attached to any
-   * parent.
-   */
-  @NonNull
-  public static DialogGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * A null parent with attachToParent false means the caller must add the root to a container or
-   * dialog itself.
-   */
-  @Deprecated
-  @NonNull
-  public static DialogGuideBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogGuideBinding>inflateInternal(inflater, R.layout.dialog_guide, null, false, component);
-  }
 }

@@ -1,102 +1,89 @@
 package com.telravio.privacy.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.hkfynavigation.highdefinition.R;
 
-public class DialogGuideBindingImpl extends DialogGuideBinding {
+public class DialogGuideBindingImpl extends DialogGuideBinding  {
 
-  @Nullable
-  private static final IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    // There are no includes. Slot 0 is the root and slots 1 to 5 are views found by id, 6 in
-    // total.
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_close, 1);
-    sViewsWithIds.put(R.id.tv_countdown, 2);
-    sViewsWithIds.put(R.id.tv_start, 3);
-    sViewsWithIds.put(R.id.iv_ad, 4);
-    sViewsWithIds.put(R.id.fl_ad_content, 5);
-  }
-
-  // views
-  @NonNull
-  private final FrameLayout rootLayout;
-  // state
-  private long mDirtyFlags = -1L;
-
-  public DialogGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-  }
-
-  private DialogGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The views are passed in the order of the base constructor, not in slot order.
-    super(bindingComponent, root, 0, (FrameLayout) bindings[5], (ImageView) bindings[4],
-        (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-    this.rootLayout = (FrameLayout) bindings[0];
-    this.rootLayout.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      // Bit 0x1 is the only flag, because nothing is observed.
-      mDirtyFlags = 1;
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are no includes. Slot 0 is the root and slots 1 to 5 are views found by id, 6 in
+        // total.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_countdown, 2);
+        sViewsWithIds.put(R.id.tv_start, 3);
+        sViewsWithIds.put(R.id.iv_ad, 4);
+        sViewsWithIds.put(R.id.fl_ad_content, 5);
     }
-    requestRebind();
-  }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout rootLayout;
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    public DialogGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    // There are no variables, so every id returns true without effect.
-    boolean variableSet = true;
-    return variableSet;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // No local fields exist, so changes are always reported as unhandled.
-    switch (localFieldId) {
+    private DialogGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The views are passed in the order of the base constructor, not in slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    return false;
-  }
 
-  @Override
-  protected void executeBindings() {
-    // There is nothing to bind beyond clearing the dirty flag.
-    synchronized (this) {
-      mDirtyFlags = 0;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x1 is the only flag, because nothing is observed.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
-  }
 
-  // dirty flag
- /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // There are no variables, so every id returns true without effect.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No local fields exist, so changes are always reported as unhandled.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind beyond clearing the dirty flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,11 +2,9 @@ package com.telravio.privacy.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.hkfynavigation.highdefinition.R;
@@ -15,40 +13,41 @@ import com.hkfynavigation.highdefinition.R;
  * This holds the address edit bottom sheet: edit, delete and cancel.
  */
 public abstract class DialogLocationEditBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView cancelButton;
+    @NonNull
+    public final android.widget.TextView cancelButton;
+    @NonNull
+    public final android.widget.TextView deleteButton;
+    @NonNull
+    public final android.widget.TextView editButton;
+    protected DialogLocationEditBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView cancelButton
+        , android.widget.TextView deleteButton
+        , android.widget.TextView editButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
+        this.deleteButton = deleteButton;
+        this.editButton = editButton;
+    }
 
-  @NonNull
-  public final TextView deleteButton;
+    /**
+     * This inflates with the default binding component, and the result is not attached to any
+     * parent.
+     */
+    @NonNull
+    public static DialogLocationEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public final TextView editButton;
+    /**
+     * A null parent with attachToParent false means the caller must add the root to a container or
+     * dialog itself.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogLocationEditBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogLocationEditBinding>inflateInternal(inflater, R.layout.dialog_location_edit, null, false, component);
+    }
 
-  protected DialogLocationEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelButton, TextView deleteButton, TextView editButton) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.deleteButton = deleteButton;
-    this.editButton = editButton;
-  }
-
-  /**
-   * This inflates with the default binding component, and the result is not attached to any
-   * parent.
-   */
-  @NonNull
-  public static DialogLocationEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * A null parent with attachToParent false means the caller must add the root to a container or
-   * dialog itself.
-   */
-  @Deprecated
-  @NonNull
-  public static DialogLocationEditBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogLocationEditBinding>inflateInternal(inflater, R.layout.dialog_location_edit, null, false, component);
-  }
 }

@@ -1,106 +1,95 @@
 package com.telravio.privacy.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.hkfynavigation.highdefinition.R;
 
-public class DialogMoreChooseBindingImpl extends DialogMoreChooseBinding {
+public class DialogMoreChooseBindingImpl extends DialogMoreChooseBinding  {
 
-  @Nullable
-  private static final IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    // There are no includes. Slot 0 is the root and slots 1 to 8 are views found by id, 9 in
-    // total.
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_close, 1);
-    sViewsWithIds.put(R.id.tv_option1, 2);
-    sViewsWithIds.put(R.id.tv_option2, 3);
-    sViewsWithIds.put(R.id.tv_option3, 4);
-    sViewsWithIds.put(R.id.tv_option4, 5);
-    sViewsWithIds.put(R.id.tv_option5, 6);
-    sViewsWithIds.put(R.id.tv_option6, 7);
-    sViewsWithIds.put(R.id.tv_cancel, 8);
-  }
-
-  // views
-  @NonNull
-  private final FrameLayout rootLayout;
-  // state
-  private long mDirtyFlags = -1L;
-
-  public DialogMoreChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
-  }
-
-  private DialogMoreChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The views are passed in the order of the base constructor, not in slot order.
-    super(bindingComponent, root, 0, (TextView) bindings[8], (ImageView) bindings[1],
-        (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4],
-        (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
-    this.rootLayout = (FrameLayout) bindings[0];
-    this.rootLayout.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      // Bit 0x1 is the only flag, because nothing is observed.
-      mDirtyFlags = 1;
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are no includes. Slot 0 is the root and slots 1 to 8 are views found by id, 9 in
+        // total.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_option1, 2);
+        sViewsWithIds.put(R.id.tv_option2, 3);
+        sViewsWithIds.put(R.id.tv_option3, 4);
+        sViewsWithIds.put(R.id.tv_option4, 5);
+        sViewsWithIds.put(R.id.tv_option5, 6);
+        sViewsWithIds.put(R.id.tv_option6, 7);
+        sViewsWithIds.put(R.id.tv_cancel, 8);
     }
-    requestRebind();
-  }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout rootLayout;
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    public DialogMoreChooseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    // There are no variables, so every id returns true without effect.
-    boolean variableSet = true;
-    return variableSet;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // No local fields exist, so changes are always reported as unhandled.
-    switch (localFieldId) {
+    private DialogMoreChooseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The views are passed in the order of the base constructor, not in slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    return false;
-  }
 
-  @Override
-  protected void executeBindings() {
-    // There is nothing to bind beyond clearing the dirty flag.
-    synchronized (this) {
-      mDirtyFlags = 0;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x1 is the only flag, because nothing is observed.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
-  }
 
-  // dirty flag
- /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // There are no variables, so every id returns true without effect.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No local fields exist, so changes are always reported as unhandled.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind beyond clearing the dirty flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
