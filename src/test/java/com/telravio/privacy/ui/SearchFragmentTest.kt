@@ -1,38 +1,21 @@
 package com.telravio.privacy.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
-import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.app
+import com.telravio.privacy.TestSupport.click
 import com.telravio.privacy.TestSupport.host
 import com.telravio.privacy.TestSupport.idle
+import com.telravio.privacy.TestSupport.next
+import com.telravio.privacy.TestSupport.pickPlace
+import com.telravio.privacy.TestSupport.waitUntil
 import com.telravio.privacy.ui.home.activity.LocationSearchActivity
 import com.telravio.privacy.ui.home.activity.NavDestinationActivity.keys.comeFromKey
 import com.telravio.privacy.ui.home.activity.NavDestinationActivity.keys.titleKey
-import com.telravio.privacy.ui.home.bean.AddressBean
-import com.telravio.privacy.ui.home.click
-import com.telravio.privacy.ui.home.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-
-internal fun next(): Intent = shadowOf(app as android.app.Application).nextStartedActivity
-
-/** The user picks the first place found for [keyword] in the LocationSearchActivity of [ask]; [host] gets it back. */
-internal fun pickPlace(host: Activity?, ask: Intent, keyword: String): AddressBean {
-    val screen = Robolectric.buildActivity(LocationSearchActivity::class.java, ask).setup().get()
-    screen.findViewById<EditText>(R.id.edit_location).setText(keyword)
-    idle()
-    click(screen.findViewById(R.id.recycler_view), 0)
-    host?.let { shadowOf(it).receiveResult(ask, shadowOf(screen).resultCode, shadowOf(screen).resultIntent) }
-    idle()
-    return shadowOf(screen).resultIntent.getParcelableExtra("TYPE_RESULT_DATA")!!
-}
 
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {
@@ -43,7 +26,7 @@ class SearchFragmentTest {
         val b = f.mDataBinding
         b.editLocation.setText("王府井")
         idle()
-        b.ivClear.performClick() // slip 3: no history yet, so the empty message
+        b.ivClear.performClick() // an empty box with no history yet shows the empty message
         assertEquals(View.VISIBLE, b.layoutEmpty.visibility)
         assertEquals("暂无搜索记录", b.tvEmpty.text)
 
@@ -51,7 +34,7 @@ class SearchFragmentTest {
         idle()
         assertEquals(View.VISIBLE, b.layoutSearchResult.visibility)
         click(b.recyclerView, 0)
-        until { f.mViewModel.getSearchHistory().isNotEmpty() }
+        waitUntil { f.mViewModel.getSearchHistory().isNotEmpty() }
         val picked = next()
         assertEquals("1", picked.getStringExtra(comeFromKey))
 
@@ -72,7 +55,7 @@ class SearchFragmentTest {
         assertEquals("前往", b.btnLocationCompany.text)
         assertEquals(place.addressDetail, b.tvLocationCompany.text)
 
-        // slip 2: a common place (type 4) is not the end address
+        // a place picked for the common places (type 4) is neither the start nor the end address
         pickPlace(null, Intent(app, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", 4), "王府井")
         assertEquals(place.addressDetail, b.tvLocationCompany.text)
 

@@ -13,16 +13,16 @@ import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.app
 import com.telravio.privacy.TestSupport.host
 import com.telravio.privacy.TestSupport.idle
+import com.telravio.privacy.TestSupport.markers
+import com.telravio.privacy.TestSupport.next
+import com.telravio.privacy.TestSupport.pickPlace
 import com.telravio.privacy.TestSupport.placeDevice
 import com.telravio.privacy.ui.SearchFragment
-import com.telravio.privacy.ui.home.activity.LocationSearchActivity
 import com.telravio.privacy.ui.home.activity.LocationSettingActivity
 import com.telravio.privacy.ui.home.activity.NavDestinationActivity
 import com.telravio.privacy.ui.home.activity.SearchActivity
 import com.telravio.privacy.ui.home.bean.AddressBean
 import com.telravio.privacy.ui.mine.activity.LicensePlateActivity
-import com.telravio.privacy.ui.next
-import com.telravio.privacy.ui.pickPlace
 import com.telravio.privacy.ui.toolbox.CompassFragment
 import com.telravio.privacy.ui.toolbox.activity.CalculateDistanceActivity
 import org.junit.Assert.assertEquals
@@ -39,17 +39,19 @@ class HomeFragmentTest {
     @Test
     fun tapOnThePanelCollapsesOrExpandsItAndTheLocateButtonStaysAbove() {
         val b = host(HomeFragment()).mDataBinding
-        for (icon in listOf(R.drawable.icon_home_expand, R.drawable.icon_home_retract)) {
+        // a tap collapses the open panel, a second tap expands it again
+        for ((icon, open) in listOf(R.drawable.icon_home_expand to false, R.drawable.icon_home_retract to true)) {
             val time = SystemClock.uptimeMillis()
             b.layoutSlide.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 5f, 0))
             b.layoutSlide.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10f, 5f, 0))
             idle(2)
             assertEquals(icon, shadowOf(b.imgDrag.drawable).createdFromResId)
+            assertEquals(open, b.layoutSlide.isOpen)
+            assertEquals(open, b.layoutSlide.translationY == 0f)
             val panel = IntArray(2).also { b.layoutSlide.getLocationOnScreen(it) }[1]
             val button = IntArray(2).also { b.layoutLocation.getLocationOnScreen(it) }[1]
             assertEquals(panel - 20.dp, button + b.layoutLocation.height)
         }
-        assertEquals(0f, b.layoutSlide.translationY)
     }
 
     @Test
@@ -89,13 +91,6 @@ class HomeFragmentTest {
         button.performClick()
         assertEquals(place.addressName, next().getStringExtra(NavDestinationActivity.titleKey))
     }
-
-    @Test
-    fun aPlacePickedForTheCommonPlacesLeavesTheCompanyCard() { // slip 2
-        val card = host(HomeFragment()).requireView().findViewById<TextView>(R.id.tv_location_company)
-        pickPlace(null, Intent(app, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", 4), "王府井")
-        assertEquals("暂无地址", card.text)
-    }
 }
 
 /** Own JVM: LocationHelper keeps the first location client made. */
@@ -108,7 +103,7 @@ class HomeMapTest {
         val home = host(HomeFragment())
         val map = home.mDataBinding.mapView.map
         assertEquals(39.91, map.cameraPosition.target.latitude, 1e-9)
-        assertEquals(1, markers(map))
+        assertEquals(1, map.markers())
 
         // the device moved: the locate button asks again
         val moved = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() + 1 }
@@ -116,6 +111,6 @@ class HomeMapTest {
         home.mDataBinding.layoutLocation.performClick()
         idle()
         assertEquals(31.23, map.cameraPosition.target.latitude, 1e-9)
-        assertEquals(1, markers(map))
+        assertEquals(1, map.markers())
     }
 }

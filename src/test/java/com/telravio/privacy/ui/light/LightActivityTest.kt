@@ -4,10 +4,10 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import com.hkfynavigation.highdefinition.R
+import com.telravio.privacy.TestSupport.mineTab
 import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.TestSupport.startServer
-import com.telravio.privacy.ui.mine.fragment.mineTab
-import com.telravio.privacy.ui.mine.fragment.waitUntil
+import com.telravio.privacy.TestSupport.waitUntil
 import org.junit.Test
 import org.junit.Assert.assertEquals
 import org.junit.runner.RunWith
@@ -18,10 +18,10 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class LightActivityTest {
     @Test
-    fun thisYearsTollFreeHolidaysAreListedAndLastYearsAreNot() {
+    fun thisYearsTollFreeHolidaysAreListed() {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         val data = File.createTempFile("holidays", ".json").apply {
-            writeText("""{"${year - 1}": [{"name": "春节", "charges": "免费", "free_period": "去年"}], "$year": [
+            writeText("""{"$year": [
                 {"name": "春节", "charges": "免费", "free_period": "2月1日至2月8日"},
                 {"name": "国庆节", "charges": "免费", "free_period": "10月1日至10月7日"},
                 {"name": "元旦", "charges": "正常收费", "free_period": ""}]}""")

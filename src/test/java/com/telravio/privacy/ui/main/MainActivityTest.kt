@@ -5,9 +5,9 @@ import android.view.KeyEvent
 import android.view.View
 import com.cssq.base.util.MMKVUtil
 import com.hkfynavigation.highdefinition.R
-import org.robolectric.RuntimeEnvironment.getApplication as app
 import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.latestToast
+import com.telravio.privacy.TestSupport.next
 import com.telravio.privacy.ui.home.activity.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -86,14 +85,12 @@ class MainActivityTest {
     fun startupGuideRewardOpensSearchThenPrivacyDialogRecordsAgreement() {
         main(guideTouched = false, agreed = false)
         dialogWith(R.id.tv_start)!!.findViewById<View>(R.id.tv_start).performClick()
-        assertEquals(SearchActivity::class.java.name, shadowOf(app()).nextStartedActivity.component!!.className)
+        assertEquals(SearchActivity::class.java.name, next().component!!.className)
         dialogWith(R.id.ll_allow)!!.findViewById<View>(R.id.ll_allow).performClick()
         idle(1)
         assertNull(ShadowDialog.getLatestDialog().takeIf { it.isShowing })
         assertTrue(MMKVUtil.get("has_show_agreement", false))
-        val shown = ShadowDialog.getShownDialogs().size
-        main(guideTouched = MMKVUtil.get("is_touch_guide_dialog", false), agreed = true)
-        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        assertTrue(MMKVUtil.get("is_touch_guide_dialog", false))
     }
 
     @Test

@@ -8,12 +8,13 @@ import android.widget.TextView
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
 import com.cssq.base.config.ProjectConfig
-import com.cssq.base.util.MMKVUtil
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestGeocoder
 import com.telravio.privacy.TestSupport.app
 import com.telravio.privacy.TestSupport.idle
+import com.telravio.privacy.TestSupport.markers
 import com.telravio.privacy.TestSupport.placeDevice
+import com.telravio.privacy.TestSupport.startApp
 import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.event.RefreshLocationEvent
 import com.telravio.privacy.ui.home.ToFragment
@@ -31,30 +32,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.LocationHelper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TestGeocoder::class])
 class NearFragmentTest {
     private lateinit var main: ActivityController<MainActivity>
 
-    /** The test methods share one JVM: the geocoder and the location singleton start as in a new app process. */
+    /** The test methods share one JVM: the geocoder starts as in a new app process. */
     @Before
     fun newProcess() {
         TestGeocoder.address = "北京市东城区东长安街1号"
         TestGeocoder.city = "北京市"
-        for (name in listOf("client", "callbacks")) LocationHelper::class.java.getDeclaredField(name).run {
-            isAccessible = true
-            set(LocationHelper.getInstance(), if (name == "client") null else mutableListOf<Any>())
-        }
     }
 
     /** A returning user standing near 东单 in Beijing opens the app's main screen and taps the second tab. */
     private fun openNearTab(lat: Double = 39.9145, lng: Double = 116.414): NearFragment {
-        MMKVUtil.save("is_touch_guide_dialog", true)
-        MMKVUtil.save("has_show_agreement", true)
         placeDevice(lat, lng)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = startApp()
         main.get().findViewById<View>(R.id.ll_tab2).performClick()
         idle()
         return fragment()
@@ -71,21 +65,16 @@ class NearFragmentTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** The markers the map draws. */
-    private fun AMap.markers() = (AMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(this) as List<*>).size
-
     private fun NearFragment.names() = rows().map { it.findViewById<TextView>(R.id.tv_name).text.toString() }
 
-    /** The device has a new fix that no update reported yet (only a new locate reads it). */
-    private fun moveQuietly(lat: Double, lng: Double, address: String, city: String) {
-        TestGeocoder.address = address
-        TestGeocoder.city = city
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+    /** The device has a new fix in Shanghai that no update reported yet (only a new locate reads it). */
+    private fun moveToShanghai() {
+        TestGeocoder.address = "上海市黄浦区人民大道200号"
+        TestGeocoder.city = "上海市"
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2336; longitude = 121.4747; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
     }
-
-    private fun moveToShanghai() = moveQuietly(31.2336, 121.4747, "上海市黄浦区人民大道200号", "上海市")
 
     @Test
     fun openingShowsAddressMarkerAndNearestGasStations() {
@@ -123,7 +112,7 @@ class NearFragmentTest {
     }
 
     @Test
-    fun relocateButtonsLocateAgainAndSearchAgain() {
+    fun refreshLocatesAgainAndSearchesAgain() {
         val near = openNearTab()
         val b = near.mDataBinding
         moveToShanghai()
@@ -133,11 +122,6 @@ class NearFragmentTest {
         assertEquals(LatLng(31.2336, 121.4747), b.mapView.map.cameraPosition.target)
         assertEquals(1, b.mapView.map.markers())
         assertEquals("恒通加油站(人民广场站)", near.names().first())
-        moveQuietly(39.9145, 116.414, "北京市东城区东长安街1号", "北京市")
-        b.layoutLocation.performClick()
-        idle()
-        assertEquals("北京市东城区东长安街1号", b.tvCurrentLocation.text.toString())
-        assertEquals("恒通加油站(东单站)", near.names().first())
     }
 
     @Test

@@ -6,9 +6,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.cssq.base.util.MMKVUtil
 import com.hkfynavigation.highdefinition.R
-import org.robolectric.RuntimeEnvironment.getApplication as app
 import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.latestToast
+import com.telravio.privacy.TestSupport.next
 import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
@@ -28,8 +27,6 @@ class SplashActivityTest {
     private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup()
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-
-    private fun nextStarted() = shadowOf(app()).nextStartedActivity?.component?.className
 
     @Test
     fun firstRunShowsPrivacyDialogAndAcceptingOpensMainOnToTab() {
@@ -49,7 +46,7 @@ class SplashActivityTest {
         splash()
         idle(2)
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
-        assertEquals(MainActivity::class.java.name, nextStarted())
+        assertEquals(MainActivity::class.java.name, next().component!!.className)
     }
 
     @Test
@@ -73,7 +70,7 @@ class SplashActivityTest {
         idle(1)
         assertFalse(dialog.isShowing)
         assertTrue(MMKVUtil.get("has_show_agreement", false))
-        assertEquals(MainActivity::class.java.name, nextStarted())
+        assertEquals(MainActivity::class.java.name, next().component!!.className)
     }
 
     @Test
@@ -82,7 +79,7 @@ class SplashActivityTest {
         MMKVUtil.save("is_touch_guide_dialog", true)
         val splash = splash()
         idle(1)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app()).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, next()).setup()
         splash.pause().stop().destroy()
         val main = controller.get()
         main.mDataBinding.llTab2.performClick()

@@ -1,7 +1,7 @@
 package com.telravio.privacy.ui.toolbox
 
 import com.telravio.privacy.TestSupport.host
-import com.telravio.privacy.ui.next
+import com.telravio.privacy.TestSupport.next
 import com.telravio.privacy.ui.toolbox.activity.CalculateDistanceActivity
 import com.telravio.privacy.ui.toolbox.activity.SpeedActivity
 import org.junit.Assert.assertEquals

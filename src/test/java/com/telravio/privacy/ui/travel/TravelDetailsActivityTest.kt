@@ -6,13 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport
+import com.telravio.privacy.TestSupport.next
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TravelDetailsActivityTest {
@@ -37,7 +36,7 @@ class TravelDetailsActivityTest {
         val rows = listOf(R.id.sp_phone1, R.id.sp_phone2, R.id.sp_phone3, R.id.sp_phone4, R.id.sp_phone5, R.id.sp_phone6)
         val dialled = rows.map { page.findViewById<ViewGroup>(it) }.map { row ->
             row.performClick()
-            val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val dial = next()
             listOf((row.getChildAt(0) as TextView).text.toString(), dial.action, dial.data.toString())
         }
         assertEquals(listOf("120", "999", "110", "122", "12395", "12119").map { listOf("拨打 $it", Intent.ACTION_DIAL, "tel:$it") }, dialled)

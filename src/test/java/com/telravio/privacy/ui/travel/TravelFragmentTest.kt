@@ -3,9 +3,9 @@ package com.telravio.privacy.ui.travel
 import android.view.View
 import com.cssq.base.config.ProjectConfig
 import com.telravio.privacy.TestSupport.host
+import com.telravio.privacy.TestSupport.next
 import com.telravio.privacy.event.AddAdStartFeed
 import com.telravio.privacy.event.RemoveAdStartFeed
-import com.telravio.privacy.ui.next
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
 import org.junit.Test

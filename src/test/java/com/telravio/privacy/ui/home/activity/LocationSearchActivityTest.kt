@@ -8,9 +8,9 @@ import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestGeocoder
 import com.telravio.privacy.TestSupport.app
 import com.telravio.privacy.TestSupport.placeDevice
+import com.telravio.privacy.TestSupport.waitUntil
 import com.telravio.privacy.ui.home.adapter.SearchAdapter
 import com.telravio.privacy.ui.home.bean.AddressBean
-import com.telravio.privacy.ui.mine.fragment.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -6,12 +6,12 @@ import com.amap.api.maps.model.LatLng
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.latestToast
+import com.telravio.privacy.TestSupport.mineTab
 import com.telravio.privacy.TestSupport.startNext
+import com.telravio.privacy.TestSupport.waitUntil
 import com.telravio.privacy.db.AppDatabase
 import com.telravio.privacy.db.table.AlwaysAddressBean
 import com.telravio.privacy.ui.home.adapter.LocationSettingAdapter
-import com.telravio.privacy.ui.mine.fragment.mineTab
-import com.telravio.privacy.ui.mine.fragment.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.*

@@ -10,13 +10,20 @@ import com.amap.api.navi.AmapRouteActivity
 import com.cssq.base.config.ProjectConfig
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestGeocoder
+import com.telravio.privacy.TestSupport.answerPermission
 import com.telravio.privacy.TestSupport.app
+import com.telravio.privacy.TestSupport.chooseOption
+import com.telravio.privacy.TestSupport.click
 import com.telravio.privacy.TestSupport.grantLocation
 import com.telravio.privacy.TestSupport.idle
+import com.telravio.privacy.TestSupport.markers
 import com.telravio.privacy.TestSupport.placeDevice
+import com.telravio.privacy.TestSupport.startApp
 import com.telravio.privacy.TestSupport.startNext
+import com.telravio.privacy.TestSupport.toTab
+import com.telravio.privacy.TestSupport.waitUntil
 import com.telravio.privacy.db.table.AlwaysAddressBean
-import com.telravio.privacy.ui.home.*
+import com.telravio.privacy.ui.home.ToFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Before
@@ -38,7 +45,7 @@ class NavDestinationActivityTest {
     @Before
     fun appRunning() {
         placeDevice(39.92, 116.40)
-        to = startApp().toTab()
+        to = startApp().get().toTab()
     }
 
     /** Opened as SearchActivity opens it. */
@@ -57,7 +64,7 @@ class NavDestinationActivityTest {
         assertEquals("距您1.7km", b.tvDistance.text.toString())
         assertEquals(View.VISIBLE, b.tvDistance.visibility)
         assertEquals(LatLng(39.92, 116.40), b.mapView.map.cameraPosition.target)
-        assertEquals(1, markers(b.mapView.map))
+        assertEquals(1, b.mapView.map.markers())
         assertEquals(ProjectConfig.config.isShowAdIcon, b.ivPlayAd.visibility == View.VISIBLE)
         assertEquals(View.GONE, open(39.9142, 116.418, comeFrom = "0").mDataBinding.ivPlayAd.visibility)
 
@@ -92,7 +99,7 @@ class NavDestinationActivityTest {
     fun aCommonPlaceOpensTheDestinationAsAnAdEntry() {
         runBlocking { AlwaysAddressRepository.insert(AlwaysAddressBean("STUBBJ010", "南湖公园", "北京市-朝阳区", 39.95, 116.45, false)) }
         val list = Robolectric.buildActivity(LocationSettingActivity::class.java).setup().get()
-        until { list.mDataBinding.recyclerViewHistory.adapter!!.itemCount > 0 }
+        waitUntil { list.mDataBinding.recyclerViewHistory.adapter!!.itemCount > 0 }
         click(list.mDataBinding.recyclerViewHistory, 0)
         val d = startNext() as NavDestinationActivity
         assertEquals("南湖公园", d.mDataBinding.tvDestination.text.toString())

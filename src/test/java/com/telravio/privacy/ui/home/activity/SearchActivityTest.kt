@@ -7,11 +7,14 @@ import com.amap.api.maps.model.LatLng
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestGeocoder
+import com.telravio.privacy.TestSupport.click
 import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.placeDevice
+import com.telravio.privacy.TestSupport.startApp
 import com.telravio.privacy.TestSupport.startNext
+import com.telravio.privacy.TestSupport.toTab
+import com.telravio.privacy.TestSupport.waitUntil
 import com.telravio.privacy.db.table.SearchHistoryBean
-import com.telravio.privacy.ui.home.*
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Before
@@ -36,7 +39,7 @@ class SearchActivityTest {
     fun typingSearchesTheCurrentCityAndAnEmptyBoxShowsHistoryOrItsAbsence() {
         val s = openSearch()
         val b = s.mDataBinding
-        until { b.tvEmpty.text == "暂无搜索记录" && b.layoutEmpty.visibility == View.VISIBLE }
+        waitUntil { b.tvEmpty.text == "暂无搜索记录" && b.layoutEmpty.visibility == View.VISIBLE }
 
         b.editLocation.setText("加油站")
         idle()
@@ -73,7 +76,7 @@ class SearchActivityTest {
         click(s.mDataBinding.recyclerView, 1)
         startNext()
         val again = openSearch() // a new screen reads the history from the database
-        until { names(again.mDataBinding.recyclerViewHistory).size == 2 }
+        waitUntil { names(again.mDataBinding.recyclerViewHistory).size == 2 }
         assertEquals(listOf("恒通加油站(新街口站)", "恒通加油站(东单站)"), names(again.mDataBinding.recyclerViewHistory))
     }
 
@@ -87,7 +90,7 @@ class SearchActivityTest {
 
         val s = openSearch()
         val b = s.mDataBinding
-        until { names(b.recyclerViewHistory) == listOf("南湖公园") && b.layoutHistory.visibility == View.VISIBLE }
+        waitUntil { names(b.recyclerViewHistory) == listOf("南湖公园") && b.layoutHistory.visibility == View.VISIBLE }
         click(b.recyclerViewHistory, 0)
         val d = startNext() as NavDestinationActivity
         assertEquals("南湖公园", d.mDataBinding.tvDestination.text.toString())
@@ -97,15 +100,15 @@ class SearchActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("确定删除所有历史记录?", dialog.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text.toString())
         dialog.findViewById<View>(R.id.tv_sure).performClick()
-        until { b.tvEmpty.text == "暂无搜索记录" && b.layoutEmpty.visibility == View.VISIBLE }
+        waitUntil { b.tvEmpty.text == "暂无搜索记录" && b.layoutEmpty.visibility == View.VISIBLE }
         val again = openSearch()
-        until { again.mDataBinding.tvEmpty.text == "暂无搜索记录" }
+        waitUntil { again.mDataBinding.tvEmpty.text == "暂无搜索记录" }
         assertEquals(emptyList<String>(), names(again.mDataBinding.recyclerViewHistory))
     }
 
     /** The user's way in: the To tab's search bar. */
     private fun openSearch(): SearchActivity {
-        startApp().toTab().mDataBinding.searchBar.performClick()
+        startApp().get().toTab().mDataBinding.searchBar.performClick()
         return startNext() as SearchActivity
     }
 

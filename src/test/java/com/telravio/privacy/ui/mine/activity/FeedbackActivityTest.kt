@@ -3,10 +3,10 @@ package com.telravio.privacy.ui.mine.activity
 import android.view.View
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.latestToast
+import com.telravio.privacy.TestSupport.mineTab
 import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.TestSupport.startServer
-import com.telravio.privacy.ui.mine.fragment.mineTab
-import com.telravio.privacy.ui.mine.fragment.waitUntil
+import com.telravio.privacy.TestSupport.waitUntil
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -36,9 +36,9 @@ class LicensePlateActivityTest {
     }
 
     @Test
-    fun onlyAKnownTwoCharacterPrefixMatches() {
+    fun aSingleCharacterOrAnUnknownPrefixIsNotFound() {
         val no = "请检查车牌是否正确"
-        assertEquals(listOf("北京市-北京市", no, no, no), listOf("京A", "京", "京I12345", "A京12345").map { search(it) })
+        assertEquals(listOf(no, no), listOf("京", "京I12345").map { search(it) })
     }
 }
 

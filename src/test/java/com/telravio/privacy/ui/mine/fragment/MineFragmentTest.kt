@@ -1,17 +1,14 @@
 package com.telravio.privacy.ui.mine.fragment
 
 import android.content.*
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.*
-import com.cssq.base.util.MMKVUtil
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.app
-import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.latestToast
+import com.telravio.privacy.TestSupport.mineTab
 import com.telravio.privacy.TestSupport.startNext
-import com.telravio.privacy.ui.main.MainActivity
 import com.telravio.privacy.ui.mine.activity.AboutActivity
 import com.telravio.privacy.ui.web.WebViewActivity
 import org.junit.Assert.*
@@ -20,26 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
-
-/** The app's main screen, past its first-run dialogs, on its third tab. */
-fun mineTab(): MineFragment {
-    MMKVUtil.save("is_touch_guide_dialog", true)
-    MMKVUtil.save("has_show_agreement", true)
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    main.mDataBinding.llTab3.performClick()
-    idle()
-    return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-}
-
-/** Runs the main thread while background work (server, database, search) goes on, until [done]. */
-fun waitUntil(done: () -> Boolean) {
-    repeat(200) {
-        if (done()) return
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
