@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
 import com.cssq.base.util.MMKVUtil
 import com.hkfynavigation.highdefinition.R
+import com.sun.net.httpserver.HttpServer
 import com.telravio.privacy.ui.home.ToFragment
 import com.telravio.privacy.ui.home.activity.LocationSearchActivity
 import com.telravio.privacy.ui.home.bean.AddressBean
 import com.telravio.privacy.ui.main.MainActivity
 import com.telravio.privacy.ui.mine.fragment.MineFragment
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
