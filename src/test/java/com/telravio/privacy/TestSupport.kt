@@ -9,9 +9,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.cssq.base.util.MMKVUtil
 import com.sun.net.httpserver.HttpServer
+import com.telravio.privacy.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,9 +54,15 @@ object TestSupport {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
-    /** A fragment added to a FragmentActivity, the way MainActivity's pager adds its tabs. */
+    /**
+     * A fragment added over the content of MainActivity, one of the app's own AdBaseActivity screens
+     * (the screens nothing opens cast their host to one). MainActivity starts as the app starts it,
+     * its first-run dialogs (guide, privacy) already answered.
+     */
     fun <T : Fragment> host(fragment: T): T {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MMKVUtil.save("is_touch_guide_dialog", true)
+        MMKVUtil.save("has_show_agreement", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         return fragment

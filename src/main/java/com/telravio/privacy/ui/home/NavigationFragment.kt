@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.amap.api.maps.model.LatLng
+import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
 import com.google.gson.Gson
@@ -204,7 +205,7 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
         // are just a fallback for the nullable fields.
         mDataBinding.p.setOnClickListener {
             // 先去观看激励视频  然后再做导航的处理
-            startRewardVideoAD(onReward = {
+            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
                 when (selectedType) {
                     1 -> {
                         startActivity(Intent(requireContext(), NavDestinationActivity::class.java).apply {
@@ -368,7 +369,7 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
     }
 
     override fun lazyLoadData() {
-        adStartFeed(mDataBinding.a)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.a)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.telravio.privacy.ui.toolbox
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
 import com.gyf.immersionbar.ImmersionBar
@@ -50,7 +51,7 @@ class ToolBoxFragment : BaseLazyFragment<ToolBoxFragmentViewModel, FragmentToolb
             startActivity(Intent(requireContext(), SpeedActivity::class.java))
             return
         }
-        startRewardVideoAD(onReward = {
+        (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
             startActivity(Intent(requireContext(), SpeedActivity::class.java))
         })
     }
@@ -59,7 +60,7 @@ class ToolBoxFragment : BaseLazyFragment<ToolBoxFragmentViewModel, FragmentToolb
         if (ProjectConfig.config.isBlackAd){
             startActivity(Intent(requireContext(), CalculateDistanceActivity::class.java))
         } else {
-            startRewardVideoAD(onReward = {
+            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
                 startActivity(Intent(requireContext(), CalculateDistanceActivity::class.java))
             })
         }
@@ -73,7 +74,7 @@ class ToolBoxFragment : BaseLazyFragment<ToolBoxFragmentViewModel, FragmentToolb
                 putExtra("area", true)
             })
         }else {
-            startRewardVideoAD(onReward = {
+            (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
                 startActivity(Intent(requireContext(), CalculateDistanceActivity::class.java).apply {
                     putExtra("area", true)
                 })
@@ -82,10 +83,10 @@ class ToolBoxFragment : BaseLazyFragment<ToolBoxFragmentViewModel, FragmentToolb
     }
 
     /**
-     * Runs on the lazy first load, so the feed ad is requested only once this tab is shown, in
-     * whichever activity hosts the fragment.
+     * Runs on the lazy first load, so the feed ad is requested only once this tab is shown; it
+     * assumes the host activity is an AdBaseActivity.
      */
     override fun lazyLoadData() {
-        adStartFeed(mDataBinding.toolboxFeedRoot)
+        (requireActivity() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.toolboxFeedRoot)
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 
+import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
 import com.gyf.immersionbar.ImmersionBar
@@ -64,11 +65,11 @@ class TravelFragment : BaseLazyFragment<MineFragmentViewModel, FragmentTravelBin
     }
 
     /**
-     * The feed ad loads on first visible load through the fragment's own ad bridge, so any
-     * FragmentActivity can host it.
+     * The feed ad loads on first visible load through the host activity. requireContext() must be
+     * an AdBaseActivity, or the cast throws ClassCastException.
      */
     override fun lazyLoadData() {
-        adStartFeed(
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(
             mDataBinding.a
         )
     }
