@@ -25,9 +25,4 @@ public class LatLonPoint {
     public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
-
-    @Override
-    public String toString() {
-        return latitude + "," + longitude;
-    }
 }

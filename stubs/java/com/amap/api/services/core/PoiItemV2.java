@@ -60,9 +60,4 @@ public class PoiItemV2 {
     public void setDistance(int distance) {
         this.distance = distance;
     }
-
-    @Override
-    public String toString() {
-        return title;
-    }
 }

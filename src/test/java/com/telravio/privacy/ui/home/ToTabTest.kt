@@ -9,7 +9,6 @@ import android.location.LocationManager.GPS_PROVIDER
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
-import com.amap.api.maps.model.LatLng
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.MMKVUtil
 import com.hkfynavigation.highdefinition.R
@@ -52,7 +51,7 @@ class ToTabTest {
         start()
         val b = to.mDataBinding
         assertEquals(TestGeocoder.address, b.tvAddress.text.toString())
-        assertEquals(LatLng(39.92, 116.40), b.mapView.map.cameraPosition.target)
+        assertEquals(39.92 to 116.40, b.mapView.map.cameraPosition.target.let { it.latitude to it.longitude })
         assertEquals(1, markers())
         assertEquals("高德软件有限公司-GS(0000)0000号-甲测资质11111093", b.tvApprovalNumber.text.toString())
         assertEquals("骑行", b.tvNaviType.text.toString())
@@ -67,7 +66,7 @@ class ToTabTest {
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(GPS_PROVIDER,
             Location(GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = 1 })
         answerPermission(main)
-        assertEquals(LatLng(31.23, 121.47), to.mDataBinding.mapView.map.cameraPosition.target)
+        assertEquals(31.23 to 121.47, to.mDataBinding.mapView.map.cameraPosition.target.let { it.latitude to it.longitude })
         assertEquals(TestGeocoder.address, to.mDataBinding.tvAddress.text.toString())
         assertEquals(1, markers())
     }

@@ -58,7 +58,7 @@ class LocationSettingActivityTest {
         val intent = shadowOf(page).nextStartedActivity
         assertEquals(NavDestinationActivity::class.java.name, intent.component!!.className)
         assertEquals("南湖公园", intent.getStringExtra(NavDestinationActivity.titleKey))
-        assertEquals(LatLng(39.895, 116.36), intent.getParcelableExtra<LatLng>(NavDestinationActivity.latLngKey))
+        assertEquals(39.895 to 116.36, intent.getParcelableExtra<LatLng>(NavDestinationActivity.latLngKey)!!.let { it.latitude to it.longitude })
     }
 
     @Test

@@ -56,7 +56,7 @@ class NavDestinationActivityTest {
         assertEquals("北京市-东城区-东单北街88号", b.tvAddress.text.toString())
         assertEquals("距您1.7km", b.tvDistance.text.toString())
         assertEquals(View.VISIBLE, b.tvDistance.visibility)
-        assertEquals(LatLng(39.92, 116.40), b.mapView.map.cameraPosition.target)
+        assertEquals(39.92 to 116.40, b.mapView.map.cameraPosition.target.let { it.latitude to it.longitude })
         assertEquals(1, markers(b.mapView.map))
         assertEquals(ProjectConfig.config.isShowAdIcon, b.ivPlayAd.visibility == View.VISIBLE)
         assertEquals(View.GONE, open(39.9142, 116.418, comeFrom = "0").mDataBinding.ivPlayAd.visibility)

@@ -66,7 +66,7 @@ class SearchActivityTest {
         val d = startNext() as NavDestinationActivity
         assertEquals("恒通加油站(东单站)", d.mDataBinding.tvDestination.text.toString())
         assertEquals("北京市-东城区-东单北街88号", d.mDataBinding.tvAddress.text.toString())
-        assertEquals(LatLng(39.9142, 116.418), d.intent.getParcelableExtra<LatLng>(NavDestinationActivity.latLngKey))
+        assertEquals(39.9142 to 116.418, d.intent.getParcelableExtra<LatLng>(NavDestinationActivity.latLngKey)!!.let { it.latitude to it.longitude })
         assertEquals("STUBBJ001", d.intent.getStringExtra(NavDestinationActivity.poiIdKey))
         assertEquals("1", d.intent.getStringExtra(NavDestinationActivity.comeFromKey))
 

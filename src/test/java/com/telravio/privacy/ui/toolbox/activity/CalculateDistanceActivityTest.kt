@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.amap.api.maps.MapView
-import com.amap.api.maps.model.LatLng
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport
 import org.junit.Assert.assertEquals
@@ -62,7 +61,7 @@ class CalculateDistanceActivityTest {
         TestSupport.placeDevice(31.23, 121.47)
         tool.click(R.id.iv_locate)
         TestSupport.idle()
-        assertEquals(LatLng(31.23, 121.47), tool.map.cameraPosition.target)
+        assertEquals(31.23 to 121.47, tool.map.cameraPosition.target.let { it.latitude to it.longitude })
     }
 }
 
