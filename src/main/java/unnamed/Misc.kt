@@ -26,7 +26,7 @@ object RandomValues {
     fun between(min: Double, max: Double): Double = Random.nextDouble(min, max)
 }
 
-class CityNode(val name: String, val children: List<CityNode> = emptyList())
+class CityNode(name: String, children: List<CityNode> = emptyList())
 
 object ListUtils {
     fun <T> createList(vararg items: T): List<T> = items.toList()

@@ -7,7 +7,6 @@ import com.cssq.ad.startover.AdInit
 import com.cssq.ad.util.ProjectJsonConfig
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.config.ProjectConfig
-import com.cssq.base.util.MMKVUtil
 import com.telravio.privacy.base.BusinessBaseActivity
 
 /**
@@ -24,7 +23,6 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        MMKVUtil.init(this)
         com.didichuxing.doraemonkit.util.Utils.init(this)
         ProjectConfig.init(this)
         ProjectJsonConfig.init(this)
@@ -50,8 +48,7 @@ class App : Application() {
 
             override fun onActivityStopped(activity: Activity) {
                 startedCount--
-                // A screen stopped only to be recreated (rotation) does not send the app to the background.
-                if (startedCount == 0 && !activity.isChangingConfigurations) inBackground = true
+                if (startedCount == 0) inBackground = true
             }
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
@@ -59,9 +56,6 @@ class App : Application() {
 
             override fun onActivityDestroyed(activity: Activity) {
                 if (activity is AdBaseActivity<*, *>) ProjectConfig.activityList.remove(activity)
-                if (ProjectConfig.topActivity === activity) {
-                    ProjectConfig.topActivity = ProjectConfig.activityList.lastOrNull()
-                }
             }
         })
     }

@@ -1,32 +1,27 @@
-// Stand-in for the AMap SDK's UiSettings: the map's control switches, kept as set.
+// Stand-in for the AMap SDK's UiSettings: the map's control switches. The stand-in map draws no controls, so
+// a switch is taken and not kept; the getters (Kotlin's property syntax needs them) give fixed values.
 package com.amap.api.maps;
 
 public final class UiSettings {
-    private boolean zoomControlsEnabled = true;
-    private boolean myLocationButtonEnabled;
-    private int zoomPosition;
 
     public boolean isZoomControlsEnabled() {
-        return zoomControlsEnabled;
+        return true;
     }
 
     public void setZoomControlsEnabled(boolean enabled) {
-        this.zoomControlsEnabled = enabled;
     }
 
     public boolean isMyLocationButtonEnabled() {
-        return myLocationButtonEnabled;
+        return false;
     }
 
     public void setMyLocationButtonEnabled(boolean enabled) {
-        this.myLocationButtonEnabled = enabled;
     }
 
     public int getZoomPosition() {
-        return zoomPosition;
+        return 0;
     }
 
     public void setZoomPosition(int position) {
-        this.zoomPosition = position;
     }
 }

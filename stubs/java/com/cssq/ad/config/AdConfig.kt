@@ -2,9 +2,9 @@
 package com.cssq.ad.config
 
 class AdConfig(
-    val channel: String,
-    val realChannel: String,
-    val versionName: String,
+    channel: String,
+    realChannel: String,
+    versionName: String,
     val inject: AdCfgInject,
     /** Screen opened when the app comes back from the background. */
     val hotSplashClass: Class<*>,

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.cssq.ad.AdLoader
+import com.gyf.immersionbar.h
 
 /**
  * Base of the screens: binds the layout of [getLayoutId], makes the view model named by the first
@@ -68,10 +69,8 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     private fun fitStatusBar(view: View) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
-        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
-        val height = if (id > 0) resources.getDimensionPixelSize(id) else 0
         view.layoutParams?.let {
-            it.height = height
+            it.height = h.getStatusBarHeight(this)
             view.layoutParams = it
         }
     }

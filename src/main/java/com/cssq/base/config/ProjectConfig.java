@@ -59,7 +59,6 @@ public class ProjectConfig {
     public static class Config {
         private final Properties properties;
         private boolean needRefresh = false;
-        private boolean initialized = false;
 
         Config() {
             this(new Properties());
@@ -88,9 +87,12 @@ public class ProjectConfig {
             this.needRefresh = needRefresh;
         }
 
-        /** Records that the ad SDK has been initialised. */
+        /** Called once the ad SDK has been initialised; nothing reads it. */
         public void setIsInitialized() {
-            initialized = true;
+        }
+
+        public String icpNumber() {
+            return properties.getProperty("icp_number", "");
         }
 
         public String filingLink() {

@@ -10,19 +10,8 @@ import com.cssq.base.config.ProjectConfig
  */
 object MMKVUtil {
 
-    private var context: Context? = null
-
     private val prefs: SharedPreferences
-        get() {
-            val ctx = context ?: ProjectConfig.getApplication()
-                ?: throw IllegalStateException("MMKVUtil.init has not been called")
-            return ctx.getSharedPreferences("mmkv", Context.MODE_PRIVATE)
-        }
-
-    @JvmStatic
-    fun init(context: Context) {
-        this.context = context.applicationContext
-    }
+        get() = ProjectConfig.getApplication().getSharedPreferences("mmkv", Context.MODE_PRIVATE)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,3 +1,3 @@
 package com.telravio.privacy.event
 
-class PageSelectEvent(val position: Int)
+class PageSelectEvent(position: Int)

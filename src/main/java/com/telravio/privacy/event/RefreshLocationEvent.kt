@@ -1,3 +1,3 @@
 package com.telravio.privacy.event
 
-class RefreshLocationEvent(val type: Int)
+class RefreshLocationEvent(type: Int)
