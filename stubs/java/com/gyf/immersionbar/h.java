@@ -14,14 +14,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
-
 public class h {
-
-    // Title bars already padded, so a second init() does not pad them again.
-    private static final Set<View> PADDED = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     private final Activity activity;
     private final Fragment fragment;
@@ -103,18 +96,7 @@ public class h {
         if (titleBar != null) {
             padTitleBar(titleBar);
         } else if (titleBarId != 0) {
-            View found = findTitleBar();
-            if (found != null) {
-                padTitleBar(found);
-            } else {
-                // A fragment's view is not there yet while it is being created: look again once it is.
-                decor.post(() -> {
-                    View later = findTitleBar();
-                    if (later != null) {
-                        padTitleBar(later);
-                    }
-                });
-            }
+            padTitleBar(findTitleBar());
         }
     }
 
@@ -125,9 +107,6 @@ public class h {
     }
 
     private void padTitleBar(View view) {
-        if (!PADDED.add(view)) {
-            return;
-        }
         int statusBarHeight = getStatusBarHeight(activity);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null && params.height > 0) {

@@ -76,9 +76,6 @@ public class ShapeBuilder {
 
     /** Sets the shape as the view's background. */
     public void into(View view) {
-        if (view == null) {
-            return;
-        }
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setCornerRadius(cornerRadius);

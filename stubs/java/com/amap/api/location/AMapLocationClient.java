@@ -1,5 +1,5 @@
-// Stand-in for the AMap SDK's AMapLocationClient: locates the device through Android's LocationManager (GPS,
-// network and fused providers: the last known fix at start, then updates at the option's interval), fills
+// Stand-in for the AMap SDK's AMapLocationClient: locates the device through Android's LocationManager (GPS
+// and network providers: the last known fix at start, then updates at the option's interval), fills
 // the address through android.location.Geocoder where it answers,
 // and delivers each result on the main thread. With no fix it reports an error code != 0 and an error text.
 package com.amap.api.location;
@@ -20,7 +20,7 @@ import java.util.Locale;
 public class AMapLocationClient {
     private static final int ERROR_NO_PERMISSION = 12;
     private static final int ERROR_NO_LOCATION = 13;
-    private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, "fused"};
+    private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -36,8 +36,7 @@ public class AMapLocationClient {
     };
 
     public AMapLocationClient(Context context) {
-        Context app = context.getApplicationContext();
-        this.context = app != null ? app : context;
+        this.context = context.getApplicationContext();
     }
 
     /** A new option takes effect at once when the client is running. */
@@ -56,9 +55,8 @@ public class AMapLocationClient {
         try {
             List<String> enabled = new ArrayList<>();
             Location last = null;
-            List<String> all = manager.getAllProviders();
             for (String provider : PROVIDERS) {
-                if (!all.contains(provider) || !manager.isProviderEnabled(provider)) continue;
+                if (!manager.isProviderEnabled(provider)) continue;
                 enabled.add(provider);
                 Location known = manager.getLastKnownLocation(provider);
                 if (known != null && (last == null || known.getTime() > last.getTime())) last = known;
@@ -97,14 +95,14 @@ public class AMapLocationClient {
             AMapLocation result = new AMapLocation("");
             result.setErrorCode(code);
             result.setErrorInfo(info);
-            if (listener != null) listener.onLocationChanged(result);
+            listener.onLocationChanged(result);
         });
     }
 
     private void deliver(Location location) {
         AMapLocation result = new AMapLocation(location);
         fillAddress(result);
-        if (listener != null) listener.onLocationChanged(result);
+        listener.onLocationChanged(result);
     }
 
     /** Address parts from the platform geocoder; they stay empty when it has no answer or fails. */
@@ -113,21 +111,17 @@ public class AMapLocationClient {
             if (!Geocoder.isPresent()) return;
             List<Address> found = new Geocoder(context, Locale.getDefault())
                     .getFromLocation(result.getLatitude(), result.getLongitude(), 1);
-            if (found == null || found.isEmpty()) return;
+            if (found.isEmpty()) return;
             Address a = found.get(0);
             StringBuilder line = new StringBuilder();
             for (int i = 0; i <= a.getMaxAddressLineIndex(); i++) line.append(a.getAddressLine(i));
             result.setAddress(line.toString());
-            result.setCity(orEmpty(a.getLocality() != null ? a.getLocality() : a.getSubAdminArea()));
-            result.setPoiName(orEmpty(a.getFeatureName()));
+            result.setCity(a.getLocality());
+            result.setPoiName(a.getFeatureName());
             String code = CityCodes.find(result.getCity());
             if (code != null) result.setCityCode(code);
         } catch (Exception e) {
             // The geocoder gave no answer: the address parts stay empty.
         }
-    }
-
-    private static String orEmpty(String s) {
-        return s != null ? s : "";
     }
 }

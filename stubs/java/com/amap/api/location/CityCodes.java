@@ -23,10 +23,10 @@ public final class CityCodes {
         return null;
     }
 
-    /** True when city [c] of the table is called [name] ("北京市", "北京" or "Beijing"). */
-    public static boolean isNamed(JSONObject c, String name) throws Exception {
+    /** True when city [c] of the table is called [name] ("北京市" or "北京"). */
+    private static boolean isNamed(JSONObject c, String name) throws Exception {
         String own = c.getString("name");
-        return name.equals(own) || name.equals(own.replace("市", "")) || name.equalsIgnoreCase(c.optString("enName"));
+        return name.equals(own) || name.equals(own.replace("市", ""));
     }
 
     public static JSONObject data() throws Exception {

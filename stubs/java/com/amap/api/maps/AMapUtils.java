@@ -11,21 +11,20 @@ public final class AMapUtils {
     private AMapUtils() {
     }
 
-    /** Great-circle distance in metres (haversine); 0 when a point is missing. */
+    /** Great-circle distance in metres (haversine); 0 without a start (the destination page before a fix). */
     public static float calculateLineDistance(LatLng a, LatLng b) {
-        if (a == null || b == null) return 0f;
+        if (a == null) return 0f;
         double lat1 = Math.toRadians(a.latitude);
         double lat2 = Math.toRadians(b.latitude);
         double dLat = lat2 - lat1;
         double dLng = Math.toRadians(b.longitude - a.longitude);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return (float) (2 * EARTH_RADIUS * Math.asin(Math.min(1.0, Math.sqrt(h))));
+        return (float) (2 * EARTH_RADIUS * Math.asin(Math.sqrt(h)));
     }
 
     /** Area in square metres of the polygon through the points (closed back to the first), on the sphere. */
     public static float calculateArea(List<LatLng> points) {
-        if (points == null || points.size() < 3) return 0f;
         double sum = 0;
         int n = points.size();
         for (int i = 0; i < n; i++) {

@@ -25,9 +25,8 @@ object TaskChain {
         runNext(activity)
     }
 
-    /** Task [type] is done; the next one runs. A call for a task that is not the current one is ignored. */
+    /** Task [type] is done; the next one runs. */
     fun nextTask(activity: Activity, type: TaskType) {
-        if (tasks.getOrNull(current) != type) return
         runNext(activity)
     }
 

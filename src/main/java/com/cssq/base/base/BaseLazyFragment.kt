@@ -44,7 +44,7 @@ abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : F
         mViewModel = ViewModelProvider(this)[viewModelClassOf<VM>(javaClass)]
         initView(savedInstanceState)
         initDataObserver()
-        if (regEvent() && !EventBus.getDefault().isRegistered(this)) {
+        if (regEvent()) {
             EventBus.getDefault().register(this)
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for the AMap search SDK's PoiSearchV2 (AMap's POI server): a small working replacement that searches
 // the stand-in's place list (stubs/resources/amap/poi.json, on the classpath as /amap/poi.json) by keyword (name
-// or type contains it), type, city (code, area code or name) and, with a bound, radius (nearest first, distance
+// or type contains it), type, city code and, with a bound, radius (nearest first, distance
 // filled), then returns page pageNum (1-based; 0 also means the first page) of pageSize places through the
 // listener on the main thread, with result code 1000.
 package com.amap.api.services.poisearch;
@@ -25,9 +25,6 @@ import java.util.List;
 import java.util.Map;
 
 public class PoiSearchV2 {
-    /** The stand-in's result code when its place list cannot be read. */
-    private static final int CODE_DATA_UNAVAILABLE = 1900;
-
     public interface OnPoiSearchListener {
         void onPoiSearched(PoiResultV2 result, int rCode);
 
@@ -41,11 +38,11 @@ public class PoiSearchV2 {
         private int pageSize = 20;
         private int pageNum = 1;
 
-        /** keyword, type ("" for any) and city (city code, area code or name; ""/null for anywhere). */
+        /** keyword, type ("" for any) and city code ("" for anywhere). */
         public Query(String query, String ctgr, String city) {
-            this.queryString = query != null ? query : "";
-            this.category = ctgr != null ? ctgr : "";
-            this.city = city != null ? city : "";
+            this.queryString = query;
+            this.category = ctgr;
+            this.city = city;
         }
 
         public String getQueryString() {
@@ -116,20 +113,10 @@ public class PoiSearchV2 {
         this.listener = listener;
     }
 
-    public void searchPOIAsyn() {
-        PoiResultV2 result;
-        int code;
-        try {
-            result = new PoiResultV2(query, search());
-            code = AMapException.CODE_AMAP_SUCCESS;
-        } catch (Exception e) {
-            result = null;
-            code = CODE_DATA_UNAVAILABLE;
-        }
-        final PoiResultV2 r = result;
-        final int c = code;
+    public void searchPOIAsyn() throws Exception {
+        PoiResultV2 result = new PoiResultV2(query, search());
         mainHandler.post(() -> {
-            if (listener != null) listener.onPoiSearched(r, c);
+            if (listener != null) listener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);
         });
     }
 
@@ -153,7 +140,7 @@ public class PoiSearchV2 {
             JSONObject c = cities.get(p.getString("cityCode"));
             if (!keyword.isEmpty() && !name.contains(keyword) && !typeDes.contains(keyword)) continue;
             if (!type.isEmpty() && !typeDes.contains(type)) continue;
-            if (!city.isEmpty() && !cityMatches(c, city)) continue;
+            if (!city.isEmpty() && !city.equals(p.getString("cityCode"))) continue;
             PoiItemV2 item = new PoiItemV2(p.getString("id"),
                     new LatLonPoint(p.getDouble("lat"), p.getDouble("lng")), name, p.getString("address"));
             item.setCityName(c.getString("name"));
@@ -173,9 +160,5 @@ public class PoiSearchV2 {
         ArrayList<PoiItemV2> page = new ArrayList<>();
         for (int i = from; i < found.size() && i < from + size; i++) page.add(found.get(i));
         return page;
-    }
-
-    private static boolean cityMatches(JSONObject c, String city) throws Exception {
-        return city.equals(c.getString("cityCode")) || city.equals(c.getString("adCode")) || CityCodes.isNamed(c, city);
     }
 }
