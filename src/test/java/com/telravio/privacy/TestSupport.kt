@@ -12,7 +12,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
 import com.cssq.base.util.MMKVUtil
@@ -82,10 +81,13 @@ object TestSupport {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
-    /** A fragment added to a FragmentActivity, the way MainActivity's pager adds its tabs. */
+    /**
+     * A fragment added over the content of MainActivity, one of the app's own AdBaseActivity screens
+     * (the screens nothing opens cast their host to one). MainActivity starts as the app starts it,
+     * its first-run dialogs (guide, privacy) already answered.
+     */
     fun <T : Fragment> host(fragment: T): T {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        startApp().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         return fragment
     }

@@ -81,7 +81,7 @@ class NearFragmentTest {
         val near = openNearTab()
         val b = near.mDataBinding
         assertEquals("北京市东城区东长安街1号", b.tvCurrentLocation.text.toString())
-        assertEquals(LatLng(39.9145, 116.414), b.mapView.map.cameraPosition.target)
+        assertEquals(39.9145 to 116.414, b.mapView.map.cameraPosition.target.let { it.latitude to it.longitude })
         assertEquals(1, b.mapView.map.markers())
         assertEquals(listOf("恒通加油站(东单站)", "安达加油站(东大桥站)", "恒通加油站(新街口站)", "安达加油站(宣武门站)"), near.names())
         assertEquals(View.VISIBLE, b.recyclerView.visibility)
@@ -119,7 +119,7 @@ class NearFragmentTest {
         b.tvRefreshLocation.performClick()
         idle()
         assertEquals("上海市黄浦区人民大道200号", b.tvCurrentLocation.text.toString())
-        assertEquals(LatLng(31.2336, 121.4747), b.mapView.map.cameraPosition.target)
+        assertEquals(31.2336 to 121.4747, b.mapView.map.cameraPosition.target.let { it.latitude to it.longitude })
         assertEquals(1, b.mapView.map.markers())
         assertEquals("恒通加油站(人民广场站)", near.names().first())
     }
@@ -148,7 +148,7 @@ class NearFragmentTest {
         val near = openNearTab()
         near.rows()[0].performClick()
         val intent = shadowOf(app as android.app.Application).peekNextStartedActivity()
-        assertEquals(LatLng(39.9142, 116.418), intent.getParcelableExtra<LatLng>(NavDestinationActivity.latLngKey))
+        assertEquals(39.9142 to 116.418, intent.getParcelableExtra<LatLng>(NavDestinationActivity.latLngKey)!!.let { it.latitude to it.longitude })
         assertEquals("STUBBJ001", intent.getStringExtra(NavDestinationActivity.poiIdKey))
         val screen = startNext()
         assertEquals("恒通加油站(东单站)", screen.findViewById<TextView>(R.id.tv_destination).text.toString())
