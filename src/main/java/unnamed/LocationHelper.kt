@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationListener
@@ -11,7 +15,7 @@ import com.cssq.base.config.ProjectConfig
 /**
  * The one location source of the app, over AMapLocationClient. Screens register a
  * LocationCallback with initLocation and ask for fixes with startLocation; every fix goes to each
- * registered callback, and the last good fix is kept for getCurrentLatLng and
+ * registered callback that is still alive, and the last good fix is kept for getCurrentLatLng and
  * getCityCode.
  */
 class LocationHelper private constructor() {
@@ -30,11 +34,15 @@ class LocationHelper private constructor() {
     private var lastLocation: AMapLocation? = null
 
     /**
-     * Registers the callback and, with autoStart, asks for a fix at once.
+     * Registers the callback (dropped again when its screen is destroyed, so a finished screen gets no
+     * later fix) and, with autoStart, asks for a fix at once.
      */
     fun initLocation(context: Context, callback: LocationCallback, autoStart: Boolean) {
         if (callback !in callbacks) {
             callbacks.add(callback)
+            (callback as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) callbacks.remove(callback)
+            })
         }
         client(context)
         if (autoStart) startLocation()

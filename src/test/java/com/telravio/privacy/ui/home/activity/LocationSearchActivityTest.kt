@@ -7,6 +7,8 @@ import android.widget.TextView
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestGeocoder
 import com.telravio.privacy.TestSupport.app
+import com.telravio.privacy.TestSupport.idle
+import com.telravio.privacy.TestSupport.pickPlace
 import com.telravio.privacy.TestSupport.placeDevice
 import com.telravio.privacy.TestSupport.waitUntil
 import com.telravio.privacy.ui.home.adapter.SearchAdapter
@@ -22,16 +24,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TestGeocoder::class])
 class LocationSearchActivityTest {
-    private fun search(type: Int): LocationSearchActivity = Robolectric.buildActivity(LocationSearchActivity::class.java,
-        Intent(app, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", type)).setup().get()
+    private fun screen(type: Int) = Robolectric.buildActivity(LocationSearchActivity::class.java,
+        Intent(app, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", type)).setup()
+
+    private fun search(type: Int): LocationSearchActivity = screen(type).get()
 
     private fun history(type: Int) = (search(type).mDataBinding.recyclerViewHistory.adapter as SearchAdapter).data.map { it.title }
 
-    private fun pick(type: Int, keyword: String) = search(type).mDataBinding.apply {
-        editLocation.setText(keyword)
-        waitUntil { recyclerView.childCount > 0 }
-        recyclerView.getChildAt(0).performClick()
-    }
+    private fun pick(type: Int, keyword: String) =
+        pickPlace(null, Intent(app, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", type), keyword)
 
     @Test
     fun eachTypeKeepsItsOwnHistoryUntilItIsCleared() {
@@ -50,12 +51,20 @@ class LocationSearchActivityTest {
     @Test
     fun myLocationIsReturnedAsThePickedPlace() {
         placeDevice(39.895, 116.36)
-        val page = search(4)
+        val controller = screen(4)
+        val page = controller.get()
         page.mDataBinding.myLocationText.performClick()
         waitUntil { page.isFinishing }
+        controller.destroy()
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val place = shadowOf(page).resultIntent.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")!!
         assertEquals(TestGeocoder.address, place.addressName)
         assertEquals(39.895, place.lat!!, 1e-9)
+
+        // The finished screen gets no later fix: it would write its old history over the new one.
+        pick(4, "南湖公园")
+        placeDevice(39.9, 116.4)
+        idle()
+        assertEquals(listOf("南湖公园"), history(4))
     }
 }
