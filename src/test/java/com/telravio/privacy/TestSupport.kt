@@ -58,16 +58,16 @@ object TestSupport {
     /** The device stands at lat/lng: permission granted, GPS on, the fix known and sent to listeners. */
     fun placeDevice(lat: Double, lng: Double): Location {
         grantLocation()
-        val location = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            time = System.currentTimeMillis()
-        }
-        val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, location)
-        manager.simulateLocation(location)
-        return location
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        return moveDevice(lat, lng).also { shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(it) }
+    }
+
+    /** The device has a new fix at lat/lng that no update reported yet (only a new locate reads it). */
+    fun moveDevice(lat: Double, lng: Double): Location = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat
+        longitude = lng
+        time = System.currentTimeMillis()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, this)
     }
 
     /** The activity the app asked Android to start last. */
@@ -92,11 +92,16 @@ object TestSupport {
         return fragment
     }
 
-    /** A new app start (first-run dialogs done): the location singleton forgets the last test's client, fix and screens. */
-    fun startApp(): ActivityController<MainActivity> {
+    /** As in a new process: the location singleton forgets the last test's client, fix and screens. */
+    fun forgetLocation() {
         for ((name, value) in listOf("client" to null, "lastLocation" to null, "callbacks" to mutableListOf<Any>())) {
             LocationHelper::class.java.getDeclaredField(name).apply { isAccessible = true }.set(LocationHelper.getInstance(), value)
         }
+    }
+
+    /** A new app start (first-run dialogs done). */
+    fun startApp(): ActivityController<MainActivity> {
+        forgetLocation()
         MMKVUtil.save("is_touch_guide_dialog", true)
         MMKVUtil.save("has_show_agreement", true)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
@@ -161,7 +166,6 @@ class TestGeocoder {
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
         listOf(Address(Locale.CHINA).apply {
             setAddressLine(0, address)
-            adminArea = province
             locality = city
             this.latitude = latitude
             this.longitude = longitude
@@ -173,7 +177,6 @@ class TestGeocoder {
         fun isPresent() = true
 
         var address = "北京市东城区东长安街1号"
-        var province = "北京市"
         var city = "北京市"
     }
 }

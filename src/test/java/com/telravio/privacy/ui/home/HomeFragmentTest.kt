@@ -2,8 +2,6 @@ package com.telravio.privacy.ui.home
 
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +12,7 @@ import com.telravio.privacy.TestSupport.app
 import com.telravio.privacy.TestSupport.host
 import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.markers
+import com.telravio.privacy.TestSupport.moveDevice
 import com.telravio.privacy.TestSupport.next
 import com.telravio.privacy.TestSupport.pickPlace
 import com.telravio.privacy.TestSupport.placeDevice
@@ -91,11 +90,6 @@ class HomeFragmentTest {
         button.performClick()
         assertEquals(place.addressName, next().getStringExtra(NavDestinationActivity.titleKey))
     }
-}
-
-/** Own JVM: LocationHelper keeps the first location client made. */
-@RunWith(RobolectricTestRunner::class)
-class HomeMapTest {
 
     @Test
     fun firstFixCentresTheMapWithOneMarkerAndTheLocateButtonLocatesAgain() {
@@ -106,8 +100,7 @@ class HomeMapTest {
         assertEquals(1, map.markers())
 
         // the device moved: the locate button asks again
-        val moved = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() + 1 }
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, moved)
+        moveDevice(31.23, 121.47)
         home.mDataBinding.layoutLocation.performClick()
         idle()
         assertEquals(31.23, map.cameraPosition.target.latitude, 1e-9)

@@ -1,20 +1,16 @@
 package com.telravio.privacy.ui.home
 
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
-import android.location.LocationManager.GPS_PROVIDER
 import android.view.View
 import com.amap.api.maps.AMap
 import com.cssq.base.config.ProjectConfig
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestGeocoder
 import com.telravio.privacy.TestSupport.answerPermission
-import com.telravio.privacy.TestSupport.app
 import com.telravio.privacy.TestSupport.chooseOption
 import com.telravio.privacy.TestSupport.grantLocation
 import com.telravio.privacy.TestSupport.latestToast
 import com.telravio.privacy.TestSupport.markers
+import com.telravio.privacy.TestSupport.moveDevice
 import com.telravio.privacy.TestSupport.placeDevice
 import com.telravio.privacy.TestSupport.startApp
 import com.telravio.privacy.TestSupport.toTab
@@ -23,7 +19,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.NaviSettings
 
@@ -59,8 +54,7 @@ class ToTabTest {
         start()
         to.mDataBinding.tvLocation.performClick()
         grantLocation() // the user allows; the device has a new fix, not yet sent to anyone
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(GPS_PROVIDER,
-            Location(GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = 1 })
+        moveDevice(31.23, 121.47)
         answerPermission(main)
         assertEquals(31.23 to 121.47, to.mDataBinding.mapView.map.cameraPosition.target.let { it.latitude to it.longitude })
         assertEquals(TestGeocoder.address, to.mDataBinding.tvAddress.text.toString())

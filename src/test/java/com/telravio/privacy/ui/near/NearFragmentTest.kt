@@ -1,8 +1,5 @@
 package com.telravio.privacy.ui.near
 
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import com.amap.api.maps.AMap
@@ -13,6 +10,7 @@ import com.telravio.privacy.TestGeocoder
 import com.telravio.privacy.TestSupport.app
 import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.markers
+import com.telravio.privacy.TestSupport.moveDevice
 import com.telravio.privacy.TestSupport.placeDevice
 import com.telravio.privacy.TestSupport.startApp
 import com.telravio.privacy.TestSupport.startNext
@@ -71,9 +69,7 @@ class NearFragmentTest {
     private fun moveToShanghai() {
         TestGeocoder.address = "上海市黄浦区人民大道200号"
         TestGeocoder.city = "上海市"
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.2336; longitude = 121.4747; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-            .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        moveDevice(31.2336, 121.4747)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestSupport.idle
 import com.telravio.privacy.TestSupport.latestToast
 import com.telravio.privacy.TestSupport.mineTab
+import com.telravio.privacy.TestSupport.pickPlace
 import com.telravio.privacy.TestSupport.startNext
 import com.telravio.privacy.TestSupport.waitUntil
 import com.telravio.privacy.db.AppDatabase
@@ -42,14 +43,7 @@ class LocationSettingActivityTest {
         val page = placesScreen()
         assertEquals(View.VISIBLE, page.mDataBinding.llShowEmpty.visibility)
         page.mDataBinding.footerLayout.performClick()
-        val asked = shadowOf(page).nextStartedActivityForResult
-        val search = Robolectric.buildActivity(LocationSearchActivity::class.java, asked.intent).setup().get()
-        search.mDataBinding.apply {
-            editLocation.setText("南湖公园")
-            waitUntil { recyclerView.childCount > 0 }
-            recyclerView.getChildAt(0).performClick()
-        }
-        shadowOf(page).receiveResult(asked.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        pickPlace(page, shadowOf(page).nextStartedActivityForResult.intent, "南湖公园")
         waitUntil { page.rows().isNotEmpty() }
         // One place: the ad row follows it.
         assertEquals(listOf("南湖公园", "ad"), page.rows())

@@ -20,6 +20,7 @@ import kotlin.math.cos
 private val perPx = 2 * PI * 6371008.8 * cos(Math.toRadians(39.9)) / (256 shl 18)
 
 private fun open(area: Boolean): CalculateDistanceActivity {
+    TestSupport.forgetLocation()
     TestSupport.placeDevice(39.9, 116.4)
     val intent = Intent(TestSupport.app, CalculateDistanceActivity::class.java).apply { if (area) putExtra("area", true) }
     return Robolectric.buildActivity(CalculateDistanceActivity::class.java, intent).setup().get().also { TestSupport.idle() }
@@ -63,11 +64,8 @@ class CalculateDistanceActivityTest {
         TestSupport.idle()
         assertEquals(31.23 to 121.47, tool.map.cameraPosition.target.let { it.latitude to it.longitude })
     }
-}
 
-/** The area tool as ToolBoxFragment opens it; a class (so a JVM) of its own, as LocationHelper keeps its client. */
-@RunWith(RobolectricTestRunner::class)
-class CalculateAreaModeTest {
+    /** The area tool as ToolBoxFragment opens it. */
     @Test
     fun areaModeMeasuresTheSquareTappedOnTheMap() {
         val tool = open(area = true)
