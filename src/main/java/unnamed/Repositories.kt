@@ -19,17 +19,17 @@ sealed class RepositoryResult<out T> {
     class Failure(val message: String) : RepositoryResult<Nothing>()
 }
 
-/** Runs block with the data on the main thread when the call succeeded. */
+/** Runs block with the data when the call succeeded (callers are on the main thread, in viewModelScope). */
 suspend fun <T> RepositoryResult<T>.onSuccess(block: (T) -> Unit): RepositoryResult<T> = onSuccessSuspend { block(it) }
 
 suspend fun <T> RepositoryResult<T>.onSuccessSuspend(block: suspend (T) -> Unit): RepositoryResult<T> {
-    if (this is RepositoryResult.Success) withContext(Dispatchers.Main.immediate) { block(data) }
+    if (this is RepositoryResult.Success) block(data)
     return this
 }
 
 /** Shows a failed call's message as a toast. */
 suspend fun RepositoryResult<*>.handle() {
-    if (this is RepositoryResult.Failure) withContext(Dispatchers.Main.immediate) { ToastUtil.showShort(message) }
+    if (this is RepositoryResult.Failure) ToastUtil.showShort(message)
 }
 
 suspend fun RepositoryResult<*>.handleErrors() = handle()

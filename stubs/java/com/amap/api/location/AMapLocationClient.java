@@ -39,10 +39,9 @@ public class AMapLocationClient {
         this.context = context.getApplicationContext();
     }
 
-    /** A new option takes effect at once when the client is running. */
+    /** The option takes effect at the next startLocation. */
     public void setLocationOption(AMapLocationClientOption option) {
         this.option = option;
-        if (started) startLocation();
     }
 
     public void setLocationListener(AMapLocationListener listener) {

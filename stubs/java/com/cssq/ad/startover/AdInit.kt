@@ -6,14 +6,15 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import com.cssq.ad.config.AdConfig
+import com.cssq.base.config.ProjectConfig
 
 object AdInit {
 
     /** Id of the user, from AdConfig's AdCfgInject once the agreement is accepted; empty before. */
     var businessId: String = ""
 
-    /** True when this user is not to be shown ads. Nothing here turns it on. */
-    var isBlackAd: Boolean = false
+    /** True when this user is not to be shown ads: the settings file's black_ad. */
+    val isBlackAd: Boolean get() = ProjectConfig.config.isBlackAd
 
     private var adConfig: AdConfig? = null
 

@@ -10,7 +10,7 @@ open class BaseViewModel<R> : ViewModel() {
 
     @Suppress("UNCHECKED_CAST")
     val repository: R by lazy {
-        val cls = typeArgumentClass(javaClass, 0) { type, _ -> type.rawType == BaseViewModel::class.java }
+        val cls = typeArgumentClass(javaClass) { type, _ -> type.rawType == BaseViewModel::class.java }
             ?: throw IllegalStateException("${javaClass.name} names no repository type")
         cls.getDeclaredConstructor().newInstance() as R
     }

@@ -1,7 +1,6 @@
 package com.cssq.base.config;
 
-import android.app.Application;
-import android.content.pm.PackageManager;
+import com.didichuxing.doraemonkit.util.AppUtils;
 
 /**
  * The install's channel and version. The channel starts as the one of the settings file (the
@@ -23,12 +22,7 @@ public class AppInfo {
     }
 
     public static String getVersionName() {
-        Application app = ProjectConfig.getApplication();
-        try {
-            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppUtils.getAppVersionName();
     }
 
     public static void updateChannel(String newChannel) {
