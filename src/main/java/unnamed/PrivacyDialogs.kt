@@ -141,10 +141,12 @@ object PrivacyDialogs {
         binding.llAllow.setOnClickListener {
             binding.checkBox.setChecked(true, true)
             // The 700 ms delay lets the checkbox show its checked state before the callback runs
-            // and the dialog closes.
+            // and the dialog closes; a second tap in that time finds the dialog closed.
             binding.checkBox.postDelayed({
-                onAllowClick()
-                dialog.dismiss()
+                if (dialog.isShowing) {
+                    onAllowClick()
+                    dialog.dismiss()
+                }
             }, 700)
         }
         // Tapping the checkbox is routed through the row, so both paths tick it and run the same
@@ -421,12 +423,12 @@ object PrivacyDialogs {
         val tvAllow = contentView.findViewById<TextView>(R.id.tv_allow)
         val llAdContent = contentView.findViewById<LinearLayout>(R.id.ll_ad_content)
         (activity as AdBaseActivity<*, *>).adStartFeed(llAdContent)
-        // tvAllow only closes the dialog; onRequest is tied to tvNotAllow.
+        // tvNotAllow only closes the dialog; onRequest is tied to tvAllow.
         tvAllow.setOnClickListener {
+            onRequest()
             dialog.dismiss()
         }
         tvNotAllow.setOnClickListener {
-            onRequest()
             dialog.dismiss()
         }
         dialog.setContentView(contentView)
@@ -448,12 +450,12 @@ object PrivacyDialogs {
         val tvNotAllow = contentView.findViewById<TextView>(R.id.tv_not_allow)
         val tvAllow = contentView.findViewById<TextView>(R.id.tv_allow)
 
-        // tvAllow only closes the dialog; onAllowClick is tied to tvNotAllow.
+        // tvNotAllow only closes the dialog; onAllowClick is tied to tvAllow.
         tvAllow.setOnClickListener {
+            onAllowClick()
             dialog.dismiss()
         }
         tvNotAllow.setOnClickListener {
-            onAllowClick()
             dialog.dismiss()
         }
         dialog.setContentView(contentView)

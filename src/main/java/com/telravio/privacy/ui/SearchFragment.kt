@@ -119,6 +119,7 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
                     searchPoi(keyword)
                     ivClear.visibility = View.VISIBLE
                 } else {
+                    ivClear.visibility = View.GONE
                     // When the text is blank, the cached history list decides between the empty
                     // message and the history view. The result list is hidden by either one.
                     if (mViewModel.getSearchHistory().isEmpty()) {
@@ -376,10 +377,10 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
 
     override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
         // 1000 is the success code checked for here. Results can come back after the text was
-        // cleared, so keyword is checked again to keep a stale answer from replacing the history
-        // or empty view.
+        // cleared or changed, so keyword is checked again to keep a stale answer from replacing the
+        // history, the empty view or newer results.
         if (rCode == 1000 && result?.query != null) {
-            if (keyword.isNotEmpty()) {
+            if (keyword.isNotEmpty() && result.query.queryString == keyword) {
                 // This assumes pois is non-null whenever the query is present. An empty list shows
                 // "no result" instead of the result list.
                 val resultPois = result.pois

@@ -35,6 +35,8 @@ class SlideLayout2 @JvmOverloads constructor(
     private var inRange: Boolean = false
     private var velocityTracker: VelocityTracker? = null
     private var startTime: Long = 0
+    private var downX = 0f
+    private var downY = 0f
     private var listener: SlideListener? = null
     private var open = true
     private val mHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
@@ -95,6 +97,8 @@ class SlideLayout2 @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 obtainVelocityTracker(ev)
                 startTime = System.currentTimeMillis()
+                downX = x
+                downY = y
                 mHandler.removeCallbacks(clickCallbackRunnable)
                 // dragOffset is the distance between the finger and the view's current offset, so
                 // during a move rawY minus dragOffset gives the new translationY without a jump.
@@ -115,10 +119,10 @@ class SlideLayout2 @JvmOverloads constructor(
                 }
                 if (inRange) {
                     val velocity = yScrollVelocity
-                    // The threshold is half the sum of both child heights. For example, with
-                    // heights 100 and 300 it is 200, so letting go above a 200 px offset collapses
-                    // unless flung upward.
-                    val cutY = (secondChildHeight + firstChildHeight) / 2
+                    // The threshold is half the way down, half the second child's height. For
+                    // example, with a second child of 300 it is 150, so letting go above a 150 px
+                    // offset collapses unless flung upward.
+                    val cutY = secondChildHeight / 2
                     if (translationY < cutY) {
                         // 打开位置
                         if (velocity > 300) {
@@ -139,9 +143,10 @@ class SlideLayout2 @JvmOverloads constructor(
             }
             MotionEvent.ACTION_MOVE -> {
                 obtainVelocityTracker(ev)
-                val disX = Math.abs(ev.x - x)
-                val distY = Math.abs(ev.y - y)
-                // The click is cancelled only when the move exceeds 50 px on both axes at once.
+                val disX = Math.abs(x - downX)
+                val distY = Math.abs(y - downY)
+                // The click is cancelled only when the finger is more than 50 px from the press
+                // on both axes at once.
                 if (disX > 50 && distY > 50) {
                     mHandler.removeCallbacks(clickCallbackRunnable)
                 }

@@ -85,9 +85,9 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
                 val data = resultData.data?.getParcelableExtra<AddressBean?>("TYPE_RESULT_DATA")
 
                 Gson()
-                // Only a result of type 2 is applied, and it sets the start point; other types, or
-                // a missing extra (0), are ignored.
-                if (type == 2) originAddress = data
+                // Only a result of type 2 is applied, and it sets the destination (the start point
+                // comes from each location fix); other types, or a missing extra (0), are ignored.
+                if (type == 2) destinationAddress = data
                 updateViews()
             }
         }
@@ -223,8 +223,8 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
     }
 
     private fun startNavigation() {
-        // Navigation needs a start point; until a location update or a search result of type 2 has
-        // set originAddress, a tap that passed the destination and permission checks does nothing.
+        // Navigation needs a start point; until a location update has set originAddress, a tap
+        // that passed the destination and permission checks does nothing.
         if (originAddress == null) return
         // Null coordinates fall back to 0.0, but this line is reached only after the null check
         // above, so the fallback is used only when the bean itself holds null lat or lng.
@@ -275,8 +275,7 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
         cityCode: String,
         cityName: String
     ) {
-        // Every update replaces originAddress, so a start point picked in the search screen is
-        // overwritten by the next location fix.
+        // Every update replaces originAddress, so the start point is always the latest fix.
         originAddress = AddressBean(address, address,latitude, longitude,poiName)
         val startLatLng = LatLng(latitude, longitude)
         mDataBinding.mapView.map.moveCamera(CameraUpdateFactory.changeLatLng(startLatLng))

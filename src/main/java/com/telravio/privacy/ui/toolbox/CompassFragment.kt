@@ -63,7 +63,7 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
             locationReady = true
         }
 
-        override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
+        override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {
 
         }
 
@@ -79,9 +79,8 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
     /**
      * Every branch does the same thing. It picks GPS if that provider is enabled, otherwise
      * NETWORK. NETWORK is used even when it is not in the enabled list. It then shows the last
-     * known location if there is one. If there is none, it subscribes to both providers. The
-     * runtime permission dialog is reached only when the permission check fails and no provider is
-     * enabled.
+     * known location if there is one. If there is none, it subscribes to both providers. From
+     * Android 6 on, the runtime permission dialog is reached whenever the permission check fails.
      */
     private fun requestLocation() {
         val providers = mLocationManager.getProviders(true)
@@ -135,7 +134,7 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
                     )
                 }
             }
-        } else if (providers.isNotEmpty()) {
+        } else if (providers.isNotEmpty() && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             mProvider =
                 if (providers.contains(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER
                 else LocationManager.NETWORK_PROVIDER
@@ -332,8 +331,8 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
         }
 
         // The orientation sensor is registered whatever the location outcome, including while the
-        // permission request below is still pending.
-        mManager.registerListener(
+        // permission request above is still pending, unless the heading is locked.
+        if (!locked) mManager.registerListener(
             this,
             mManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
             SensorManager.SENSOR_DELAY_UI

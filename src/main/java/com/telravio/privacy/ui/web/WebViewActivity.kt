@@ -163,5 +163,11 @@ class WebViewActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityWebviewBi
 
     }
 
+    override fun onDestroy() {
+        mPageLayout.removeView(webView)
+        webView.destroy()
+        super.onDestroy()
+    }
+
     companion object
 }

@@ -36,7 +36,7 @@ import unnamed.dp
 class HomeFragmentTest {
 
     @Test
-    fun tapOnThePanelCollapsesOrExpandsItAndTheLocateButtonStaysAbove() {
+    fun tapOrDragOnThePanelCollapsesOrExpandsItAndTheLocateButtonStaysAbove() {
         val b = host(HomeFragment()).mDataBinding
         // a tap collapses the open panel, a second tap expands it again
         for ((icon, open) in listOf(R.drawable.icon_home_expand to false, R.drawable.icon_home_retract to true)) {
@@ -51,6 +51,18 @@ class HomeFragmentTest {
             val button = IntArray(2).also { b.layoutLocation.getLocationOnScreen(it) }[1]
             assertEquals(panel - 20.dp, button + b.layoutLocation.height)
         }
+        // dragged a little past half the card's height, held there and let go: it collapses
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Long, y: Float) = b.layoutSlide.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, 10f, y, 0))
+        val held = 5f + b.layoutContainer.height / 2 + 8.dp
+        val steps = (held / 20).toInt() + 1 // small steps: the finger stays on the handle as the panel follows
+        touch(MotionEvent.ACTION_DOWN, 0, 5f)
+        for (i in 1..steps) touch(MotionEvent.ACTION_MOVE, 10L * i, 5f + (held - 5f) * i / steps)
+        for (at in listOf(900L, 940L)) touch(MotionEvent.ACTION_MOVE, 10L * steps + at, held)
+        Thread.sleep(250) // held longer than a tap
+        touch(MotionEvent.ACTION_UP, 10L * steps + 980, held)
+        idle(2)
+        assertEquals(false, b.layoutSlide.isOpen)
     }
 
     @Test

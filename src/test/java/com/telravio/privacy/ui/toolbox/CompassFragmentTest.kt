@@ -1,5 +1,6 @@
 package com.telravio.privacy.ui.toolbox
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -64,15 +65,31 @@ class CompassFragmentTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "AppInfo" } })
         val compass = Robolectric.buildActivity(CompassFragment::class.java).setup().get()
         assertEquals(View.VISIBLE, compass.findViewById<View>(R.id.tv_permission).visibility)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_not_allow).apply { assertEquals("暂不开启", text) }.performClick()
+        assertNull(shadowOf(compass).lastRequestedPermission)
         compass.tap(R.id.tv_permission)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_not_allow).apply { assertEquals("去开启", text) }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_allow).apply { assertEquals("去开启", text) }.performClick()
         val request = shadowOf(compass).lastRequestedPermission
         compass.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { -1 }) // refused
         TestSupport.idle()
         assertEquals(listOf("android.content.pm.action.REQUEST_PERMISSIONS", ACTION_APPLICATION_DETAILS_SETTINGS), started())
         compass.tap(R.id.tv_permission)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_not_allow).apply { assertEquals("去设置", text) }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_allow).apply { assertEquals("去设置", text) }.performClick()
         assertEquals(listOf(ACTION_APPLICATION_DETAILS_SETTINGS), started())
+    }
+
+    @Test
+    fun withOnlyApproximateLocationTheHintAsksForPreciseThenLocates() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val compass = Robolectric.buildActivity(CompassFragment::class.java).setup().get()
+        compass.tap(R.id.tv_permission)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_allow).performClick()
+        TestSupport.grantLocation() // the user allows precise location
+        TestSupport.answerPermission(compass)
+        TestSupport.placeDevice(39.9087, 116.3975)
+        TestSupport.idle()
+        assertEquals(listOf("39.91", "116.40"), listOf(R.id.tv_latitude, R.id.tv_longitude).map { compass.text(it) })
     }
 
     @Test

@@ -70,8 +70,8 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Each keystroke starts a new asynchronous search; results from an earlier
-                    // keyword can arrive after a later one, and onPoiSearched does not compare the
-                    // result's query with the current keyword.
+                    // keyword can arrive after a later one, so onPoiSearched compares the result's
+                    // query with the current keyword.
                     keyword = s.toString().trim()
                     if (!TextUtils.isEmpty(keyword)) {
                         searchPoi(keyword)
@@ -274,15 +274,16 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
 
     override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
-            // An empty keyword means the field was cleared after the search began, so late results
-            // are dropped instead of covering the history list.
-            if (result?.query != null && (keyword.isNotEmpty())) {
+            // An empty or changed keyword means the field was edited after the search began, so
+            // late results are dropped instead of covering the history list or newer results.
+            if (result?.query != null && (keyword.isNotEmpty()) && result.query.queryString == keyword) {
                 val pois = result.pois
                 if (pois.isNotEmpty()) {
                     searchAdapter?.setList(pois)
                     searchAdapter?.setKeyword(keyword)
                 } else {
-                    // On zero results the previous list is kept and only the empty view is set.
+                    // On zero results the previous list is cleared so the empty view shows.
+                    searchAdapter?.setList(pois)
                     searchAdapter?.setEmptyView(R.layout.data_empty_search)
                 }
             }

@@ -57,7 +57,7 @@ class SearchActivity : AdBaseActivity<SearchActivityViewModel, ActivitySearchBin
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke starts a new search, and results may arrive out of order.
                 // onPoiSearched checks the current keyword, so results that come back after the
-                // box is cleared do not replace the history view.
+                // box is cleared or changed do not replace the history view or newer results.
                 keyword = s.toString().trim()
                 if (!TextUtils.isEmpty(keyword)) {
                     ViewHelper.visible(mDataBinding.ivClear)
@@ -225,7 +225,7 @@ class SearchActivity : AdBaseActivity<SearchActivityViewModel, ActivitySearchBin
         // 1000 is the success code of the search service
         if (code == 1000) {
             if (result?.query != null) {
-                if (keyword.isNotEmpty()) {
+                if (keyword.isNotEmpty() && result.query.queryString == keyword) {
                     if (result.pois.isNotEmpty()) {
                         showSearchResults()
                         searchAdapter?.setList(result.pois)

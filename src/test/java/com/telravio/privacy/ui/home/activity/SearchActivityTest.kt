@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.poisearch.PoiSearchV2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hkfynavigation.highdefinition.R
 import com.telravio.privacy.TestGeocoder
@@ -44,8 +45,12 @@ class SearchActivityTest {
         b.editLocation.setText("加油站")
         idle()
         assertEquals(View.VISIBLE, b.layoutSearchResult.visibility)
-        assertEquals(listOf("恒通加油站(东单站)", "恒通加油站(新街口站)", "安达加油站(东大桥站)", "安达加油站(宣武门站)"),
-            names(b.recyclerView))
+        val stations = listOf("恒通加油站(东单站)", "恒通加油站(新街口站)", "安达加油站(东大桥站)", "安达加油站(宣武门站)")
+        assertEquals(stations, names(b.recyclerView))
+        // an earlier keystroke's answer that comes in late leaves the newer list
+        PoiSearchV2(s, PoiSearchV2.Query("南湖", "", "")).apply { setOnPoiSearchListener(s) }.searchPOIAsyn()
+        idle()
+        assertEquals(stations, names(b.recyclerView))
 
         b.editLocation.setText("弄堂") // only a Shanghai place has it
         idle()
