@@ -6,7 +6,7 @@ import com.cssq.base.config.ProjectConfig
 
 /**
  * Key-value settings in one SharedPreferences file, "mmkv". A value is read with the type of its
- * default: Boolean, Int, Long, Float or String.
+ * default: Boolean, Int or String.
  */
 object MMKVUtil {
 
@@ -20,23 +20,18 @@ object MMKVUtil {
         return when (default) {
             is Boolean -> p.getBoolean(key, default)
             is Int -> p.getInt(key, default)
-            is Long -> p.getLong(key, default)
-            is Float -> p.getFloat(key, default)
             is String -> p.getString(key, default) ?: default
             else -> throw IllegalArgumentException("MMKVUtil cannot read a default of ${default?.let { it::class.java.name }}")
         } as T
     }
 
-    /** Stores [value] under [key]; null removes the key. */
+    /** Stores [value] under [key]. */
     @JvmStatic
-    fun save(key: String, value: Any?) {
+    fun save(key: String, value: Any) {
         val e = prefs.edit()
         when (value) {
-            null -> e.remove(key)
             is Boolean -> e.putBoolean(key, value)
             is Int -> e.putInt(key, value)
-            is Long -> e.putLong(key, value)
-            is Float -> e.putFloat(key, value)
             is String -> e.putString(key, value)
             else -> throw IllegalArgumentException("MMKVUtil cannot store a ${value.javaClass.name}")
         }
