@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.cssq.ad.AdLoader
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Base of the screens: binds the layout of [getLayoutId], makes the view model named by the first
@@ -70,7 +70,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT
         view.layoutParams?.let {
-            it.height = h.getStatusBarHeight(this)
+            it.height = ImmersionBar.getStatusBarHeight(this)
             view.layoutParams = it
         }
     }

@@ -63,10 +63,10 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
 
     override fun initView(savedInstanceState: Bundle?) {
         // 状态栏配置
-        ImmersionBar.with(this).k0()
-            .e0(true)
-            .i0(mDataBinding.viewDivider)
-            .C()
+        ImmersionBar.with(this).transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.viewDivider)
+            .init()
 
         // restoreAddresses runs after initAddressView and after the listeners are set, so
         // refreshAddressViews only changes views that are already set up.

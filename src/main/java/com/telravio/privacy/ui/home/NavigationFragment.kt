@@ -44,7 +44,7 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).k0().e0(true).i0(mDataBinding.q).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.q).init()
 
         // 读取本地存储的地址
         restoreAddresses()

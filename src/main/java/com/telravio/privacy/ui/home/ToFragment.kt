@@ -72,8 +72,8 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
         // lifecycle methods.
         mDataBinding.mapView.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            ?.h0(R.id.fl_content)
-            ?.C()
+            ?.titleBar(R.id.fl_content)
+            ?.init()
         mDataBinding.mapView.disableZoomControls()
         if (!ProjectConfig.config.isShowAdIcon) {
             mDataBinding.ivAd.hide()

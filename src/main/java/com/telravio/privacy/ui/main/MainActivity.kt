@@ -13,7 +13,7 @@ import com.cssq.ad.taskchain.listener.TaskChainListener
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.MMKVUtil
 import com.cssq.base.util.ToastUtil
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.telravio.privacy.base.BusinessBaseActivity
 import com.telravio.privacy.databinding.ActivityMainBinding
 import com.telravio.privacy.event.PageSelectEvent
@@ -140,7 +140,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
             override fun onPageSelected(position: Int) {
                 updateTabSelection(position)
                 EventBus.getDefault().post(PageSelectEvent(position))
-                h.o0(this@MainActivity).k0().e0(true).C()
+                ImmersionBar.with(this@MainActivity).transparentStatusBar().statusBarDarkFont(true).init()
             }
         })
         // Passing false with currentItem already 0 returns at once, so startup posts no event and

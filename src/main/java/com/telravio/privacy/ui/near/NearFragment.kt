@@ -22,7 +22,7 @@ import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
 import com.google.gson.Gson
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.telravio.privacy.databinding.FragmentNearBinding
 import com.telravio.privacy.event.MapTypeEvent
 import com.telravio.privacy.ui.home.activity.NavDestinationActivity
@@ -69,9 +69,9 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
             mapView.onCreate(savedInstanceState)
 
             // 设置状态栏
-            h.p0(this@NearFragment)
-                .h0(com.hkfynavigation.highdefinition.R.id.fl_content)
-                .C()
+            ImmersionBar.with(this@NearFragment)
+                .titleBar(com.hkfynavigation.highdefinition.R.id.fl_content)
+                .init()
 
             // Needs mapView.onCreate to have run first, since it reads mapView.map.
             hideZoomControls(mapView)

@@ -32,11 +32,9 @@ class ToolBoxFragment : BaseLazyFragment<ToolBoxFragmentViewModel, FragmentToolb
                 tvSpeed.adaptToBlackAd()
             }
 
-            // i0 and C are given the status bar view as set up by ImmersionBar; their exact
-            // meaning is not shown here.
             ImmersionBar.with(this@ToolBoxFragment)
-                .i0(toolboxStatusBar)
-                .C()
+                .titleBar(toolboxStatusBar)
+                .init()
 
             toolboxSpeedLayout.setOnClickListener { onSpeedClick(it) }
             toolboxDistanceLayout.setOnClickListener { onDistanceClick(it) }

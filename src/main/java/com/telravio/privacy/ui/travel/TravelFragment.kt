@@ -41,12 +41,12 @@ class TravelFragment : BaseLazyFragment<MineFragmentViewModel, FragmentTravelBin
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .k0()
-            .e0(true)
-            .i0(
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(
                 mDataBinding.g
             )
-            .C()
+            .init()
         mDataBinding.c.setOnClickListener {
             openTravelDetails(0)
         }

@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.view.FixedWebView
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.telravio.privacy.base.BusinessBaseActivity
 import com.telravio.privacy.databinding.ActivityWebviewBinding
 import com.hkfynavigation.highdefinition.R
@@ -45,8 +45,8 @@ class WebViewActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityWebviewBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        h.o0(this).i0(findViewById(R.id.fl_title_bar))
-            .e0(true).C()
+        ImmersionBar.with(this).titleBar(findViewById(R.id.fl_title_bar))
+            .statusBarDarkFont(true).init()
         mPageLayout = findViewById(com.cssq.ad.R.id.ll_adpage)
 
         // The WebView is built in code with the application context instead of being inflated,

@@ -51,7 +51,7 @@ class SearchActivity : AdBaseActivity<SearchActivityViewModel, ActivitySearchBin
 
         }
 
-        ImmersionBar.with(this).k0().e0(true).i0(mDataBinding.view).C()/** 搜索框监听 **/
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.view).init()/** 搜索框监听 **/
         mDataBinding.editLocation.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

@@ -82,7 +82,7 @@ class LicensePlateActivity : AdBaseActivity<BaseViewModel<*>, ActivityLicensePla
         // The feed ad is skipped entirely when the config marks ads as blocked.
         if (!ProjectConfig.getConfig().isBlackAd())
             adStartFeed(mDataBinding.adContainer)
-        ImmersionBar.with(this).h0(R.id.clTitleBar).C()
+        ImmersionBar.with(this).titleBar(R.id.clTitleBar).init()
         initListener()
     }
 

@@ -87,7 +87,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         // 初始化 沉浸式
-        ImmersionBar.p0(this).k0().e0(true).i0(mDataBinding.tvTitle).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.tvTitle).init()
         mDataBinding.apply {
             // SetTextI18n is suppressed because this label is built by concatenation and not from
             // a string resource.

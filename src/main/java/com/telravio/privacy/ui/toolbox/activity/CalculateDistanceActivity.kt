@@ -91,7 +91,7 @@ class CalculateDistanceActivity :
         mode = intent.getBooleanExtra("area", false)
         reset()
 
-        ImmersionBar.with(this).h0(R.id.ll_bottom).C()
+        ImmersionBar.with(this).titleBar(R.id.ll_bottom).init()
 
         // The map view has to receive onCreate with the saved state before its map is used. The
         // lifecycle overrides further down forward onResume, onPause, onSaveInstanceState and
