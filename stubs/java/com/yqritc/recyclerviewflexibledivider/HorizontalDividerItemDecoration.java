@@ -1,6 +1,6 @@
 // Stand-in for recyclerview-flexibledivider's HorizontalDividerItemDecoration
 // (com.yqritc.recyclerviewflexibledivider), which no served repository has. Only what the app calls:
-// Builder(Context).l(size px).j(colour).build(). It draws a line of that size and colour under each
+// Builder(Context).size(px).color(colour).build(). It draws a line of that size and colour under each
 // item of a vertical list except the last; a size of 0 draws nothing and leaves no gap.
 package com.yqritc.recyclerviewflexibledivider;
 
@@ -58,13 +58,13 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         }
 
         /** Line thickness in pixels. */
-        public Builder l(int sizePx) {
+        public Builder size(int sizePx) {
             size = sizePx;
             return this;
         }
 
         /** Line colour (ARGB). */
-        public Builder j(int color) {
+        public Builder color(int color) {
             this.color = color;
             return this;
         }

@@ -62,8 +62,8 @@ class LightActivity : AdBaseActivity<LightViewModel, ActivityLightBinding>() {
         val recyclerView = mDataBinding.rv2
         recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         val dividerItemDecoration = HorizontalDividerItemDecoration.Builder(requireActivity())
-            .l(dpToPx(0))
-            .j(0)
+            .size(dpToPx(0))
+            .color(0)
             .build()
         recyclerView.addItemDecoration(dividerItemDecoration)
         recyclerView.adapter = adapter
