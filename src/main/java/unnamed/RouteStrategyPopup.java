@@ -156,10 +156,9 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
 
         // Show the music mode section only when voice assist is enabled and nightModeEnabled is set
         boolean showVoiceAssistEnable = AmapNaviPage.getInstance().showVoiceAssistEnable();
-        // 0 is View.VISIBLE. The music mode section stays as the layout declares it unless both
-        // flags are true.
+        // The music mode section stays as the layout declares it unless both flags are true.
         if (showVoiceAssistEnable && nightModeEnabled) {
-            rootView.findViewById(R.id.navi_music_mode_view).setVisibility(0);
+            rootView.findViewById(R.id.navi_music_mode_view).setVisibility(View.VISIBLE);
         }
 
         // These three sections appear only when nightModeEnabled is true. The same flag also gates
