@@ -102,7 +102,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
 
     // Day/Night mode controls
     private NightModeLinearLayout dayNightModeLayout;
-    private NightModeTextView autoModeTextField;
+    private NightModeTextView autoModeText;
     private NightModeTextView dayModeText;
     private NightModeTextView nightModeText;
 
@@ -217,7 +217,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
         // First mode option (MUSIC_VOLUME_MODE = 0)
         musicModeFirstRadio = (NightModeRadioButton) rootView.findViewById(R.id.navi_music_mode_1);
 
-        View.OnClickListener local1 = new View.OnClickListener() {
+        View.OnClickListener voiceClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 boolean selectSecond;
@@ -257,9 +257,9 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
             }
         };
 
-        voiceDuringCallCheck.setOnClickListener(local1);
-        musicModeSecondRadio.setOnClickListener(local1);
-        musicModeFirstRadio.setOnClickListener(local1);
+        voiceDuringCallCheck.setOnClickListener(voiceClickListener);
+        musicModeSecondRadio.setOnClickListener(voiceClickListener);
+        musicModeFirstRadio.setOnClickListener(voiceClickListener);
     }
 
     /**
@@ -292,7 +292,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
         up3dRadio = (NightModeRadioButton) rootView.findViewById(R.id.navigation_3d_up_radio_btn);
         north2dRadio = (NightModeRadioButton) rootView.findViewById(R.id.navigation_2d_north_radio_btn);
 
-        View.OnClickListener local1 = new View.OnClickListener() {
+        View.OnClickListener directionClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 int directionMode;
@@ -318,8 +318,8 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
             }
         };
 
-        up3dRadio.setOnClickListener(local1);
-        north2dRadio.setOnClickListener(local1);
+        up3dRadio.setOnClickListener(directionClickListener);
+        north2dRadio.setOnClickListener(directionClickListener);
     }
 
     /**
@@ -342,7 +342,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
     }
 
     private void initMapStyleButtons() {
-        View.OnClickListener local1 = new View.OnClickListener() {
+        View.OnClickListener mapStyleClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // AUTO is kept for an id matching none of the three views. It is still saved and
@@ -351,17 +351,17 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
                 int viewId = view.getId();
                 if (viewId == R.id.navi_sdk_nightmode_select_auto) {
                     mapStyle = MapStyle.AUTO;
-                    RouteStrategyPopup.this.autoModeTextField.setSelected(true);
+                    RouteStrategyPopup.this.autoModeText.setSelected(true);
                     RouteStrategyPopup.this.dayModeText.setSelected(false);
                     RouteStrategyPopup.this.nightModeText.setSelected(false);
                 } else if (viewId == R.id.navi_sdk_nightmode_select_day) {
                     mapStyle = MapStyle.DAY;
-                    RouteStrategyPopup.this.autoModeTextField.setSelected(false);
+                    RouteStrategyPopup.this.autoModeText.setSelected(false);
                     RouteStrategyPopup.this.dayModeText.setSelected(true);
                     RouteStrategyPopup.this.nightModeText.setSelected(false);
                 } else if (viewId == R.id.navi_sdk_nightmode_select_night) {
                     mapStyle = MapStyle.NIGHT;
-                    RouteStrategyPopup.this.autoModeTextField.setSelected(false);
+                    RouteStrategyPopup.this.autoModeText.setSelected(false);
                     RouteStrategyPopup.this.dayModeText.setSelected(false);
                     RouteStrategyPopup.this.nightModeText.setSelected(true);
                 }
@@ -374,12 +374,12 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
             }
         };
 
-        autoModeTextField = (NightModeTextView) rootView.findViewById(R.id.navi_sdk_nightmode_select_auto);
-        autoModeTextField.setOnClickListener(local1);
+        autoModeText = (NightModeTextView) rootView.findViewById(R.id.navi_sdk_nightmode_select_auto);
+        autoModeText.setOnClickListener(mapStyleClickListener);
         dayModeText = (NightModeTextView) rootView.findViewById(R.id.navi_sdk_nightmode_select_day);
-        dayModeText.setOnClickListener(local1);
+        dayModeText.setOnClickListener(mapStyleClickListener);
         nightModeText = (NightModeTextView) rootView.findViewById(R.id.navi_sdk_nightmode_select_night);
-        nightModeText.setOnClickListener(local1);
+        nightModeText.setOnClickListener(mapStyleClickListener);
     }
 
     private void initStrategyTabs() {
@@ -398,7 +398,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
         tab3Text = (NightModeTextView) rootView.findViewById(R.id.navi_sdk_strategy_select_tab3_text);
         tab4Text = (NightModeTextView) rootView.findViewById(R.id.navi_sdk_strategy_select_tab4_text);
 
-        View.OnClickListener local1 = new View.OnClickListener() {
+        View.OnClickListener tabClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 try {
@@ -413,10 +413,10 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
             }
         };
 
-        tab1Layout.setOnClickListener(local1);
-        tab2Layout.setOnClickListener(local1);
-        tab3Layout.setOnClickListener(local1);
-        tab4Layout.setOnClickListener(local1);
+        tab1Layout.setOnClickListener(tabClickListener);
+        tab2Layout.setOnClickListener(tabClickListener);
+        tab3Layout.setOnClickListener(tabClickListener);
+        tab4Layout.setOnClickListener(tabClickListener);
 
         // When the strategy section is hidden, the broadcast section's top margin is zeroed so it
         // sits flush at the top of the panel.
@@ -448,7 +448,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
         // Read once when the popup is built. Later clicks reuse this captured value.
         final boolean isEagleAvailable = y.i();
 
-        View.OnClickListener local1 = new View.OnClickListener() {
+        View.OnClickListener roadConditionClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Any id other than the eagle image counts as TMC (false).
@@ -468,9 +468,9 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
 
         roadConditionLayout = (ViewGroup) rootView.findViewById(R.id.navi_whole_road_condition);
         roadConditionTmcImage = (NightModeRadioImageView) rootView.findViewById(R.id.navi_whole_road_condition_tmc);
-        roadConditionTmcImage.setOnClickListener(local1);
+        roadConditionTmcImage.setOnClickListener(roadConditionClickListener);
         eagleImage = (NightModeRadioImageView) rootView.findViewById(R.id.navi_whole_road_condition_eagle);
-        eagleImage.setOnClickListener(local1);
+        eagleImage.setOnClickListener(roadConditionClickListener);
 
         // Every popup starts at the 16:9 scale. Only a later setRoadConditionScale(true) switches
         // it to 16:7.
@@ -486,7 +486,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
         broadcastCenterRadio = (NightModeRadioButton) rootView.findViewById(R.id.navi_sdk_rly_btn_center);
         broadcastRightRadio = (NightModeRadioButton) rootView.findViewById(R.id.navi_sdk_rly_btn_right);
 
-        View.OnClickListener local1 = new View.OnClickListener() {
+        View.OnClickListener broadcastClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Left maps to 2, center to 1 and right to 3 (mute). An unmatched id passes -1 on
@@ -504,9 +504,9 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
             }
         };
 
-        broadcastLeftRadio.setOnClickListener(local1);
-        broadcastCenterRadio.setOnClickListener(local1);
-        broadcastRightRadio.setOnClickListener(local1);
+        broadcastLeftRadio.setOnClickListener(broadcastClickListener);
+        broadcastCenterRadio.setOnClickListener(broadcastClickListener);
+        broadcastRightRadio.setOnClickListener(broadcastClickListener);
     }
 
     /**
@@ -690,11 +690,11 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
     private void loadVoiceCallState(Context context) {
         // The music volume mode is 1 for the second radio. Any other stored value selects the
         // first.
-        boolean isCallActive = NaviPreferences.getBoolean(context, "LISTEN_TO_VOICE_DURING_CALL", false);
+        boolean listenDuringCall = NaviPreferences.getBoolean(context, "LISTEN_TO_VOICE_DURING_CALL", false);
         int musicVolumeMode = NaviPreferences.getInt(context, "MUSIC_VOLUME_MODE", 0);
         boolean isSecondMode = (musicVolumeMode == 1);
 
-        voiceDuringCallCheck.setChecked(isCallActive);
+        voiceDuringCallCheck.setChecked(listenDuringCall);
         musicModeSecondRadio.setSelected(isSecondMode);
         musicModeFirstRadio.setSelected(!isSecondMode);
     }
@@ -800,7 +800,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
         MapStyle defaultMapStyle = MapStyle.AUTO;
         // A stored value matching none of AUTO, DAY or NIGHT leaves all three options unselected.
         int mapStyleValue = NaviPreferences.getInt(context, "DAY_NIGHT_MODE", defaultMapStyle.getValue());
-        autoModeTextField.setSelected(mapStyleValue == MapStyle.AUTO.getValue());
+        autoModeText.setSelected(mapStyleValue == MapStyle.AUTO.getValue());
         dayModeText.setSelected(mapStyleValue == MapStyle.DAY.getValue());
         nightModeText.setSelected(mapStyleValue == MapStyle.NIGHT.getValue());
     }
@@ -910,18 +910,18 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
 
     public interface StrategyListener {
         // Direction mode change (2 = 3D heading up, 1 = 2D north up)
-        void onDirectionModeChanged(int i);
+        void onDirectionModeChanged(int directionMode);
 
         // Map style change
-        void onMapStyleChanged(MapStyle i);
+        void onMapStyleChanged(MapStyle mapStyle);
 
         // Scale auto change
-        void onScaleAutoChanged(boolean b);
+        void onScaleAutoChanged(boolean autoChange);
 
         // Broadcast mode change (1 = center, 2 = left, 3 = mute)
-        void onBroadcastModeChanged(int i);
+        void onBroadcastModeChanged(int broadcastMode);
 
         // Road condition change (false = TMC, true = Eagle)
-        void onRoadConditionChanged(boolean b);
+        void onRoadConditionChanged(boolean isEagle);
     }
 }
