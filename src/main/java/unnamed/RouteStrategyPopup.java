@@ -229,9 +229,6 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
                     if (view.getId() == R.id.call_change) {
                         boolean isChecked = RouteStrategyPopup.this.voiceDuringCallCheck.isChecked();
                         navi.setListenToVoiceDuringCall(isChecked);
-                        if (RouteStrategyPopup.this.listener != null) {
-                            StrategyListener currentListener = RouteStrategyPopup.this.listener;
-                        }
                     } else {
                         // music mode radio buttons
                         if (view.getId() == R.id.navi_music_mode_2) {
@@ -247,9 +244,6 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
                         RouteStrategyPopup.this.musicModeFirstRadio.setSelected(!selectSecond);
 
                         navi.setControlMusicVolumeMode(volumeMode);
-                        if (RouteStrategyPopup.this.listener != null) {
-                            StrategyListener currentListener = RouteStrategyPopup.this.listener;
-                        }
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
