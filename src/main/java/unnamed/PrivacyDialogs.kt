@@ -190,23 +190,23 @@ object PrivacyDialogs {
         val confirmView =
             LayoutInflater.from(activity).inflate(R.layout.dialog_common_confirm, null)
 
-        val tv_title = confirmView.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
-        val tv_sure = confirmView.findViewById<TextView>(R.id.tv_sure)
-        val tv_cance = confirmView.findViewById<TextView>(com.cssq.ad.R.id.tv_cancel)
+        val tvTitle = confirmView.findViewById<TextView>(com.cssq.ad.R.id.tv_title)
+        val tvSure = confirmView.findViewById<TextView>(R.id.tv_sure)
+        val tvCancel = confirmView.findViewById<TextView>(com.cssq.ad.R.id.tv_cancel)
 
         // A null content keeps the title text from the layout.
         if (content != null) {
-            tv_title.text = content
+            tvTitle.text = content
         }
 
 
         // Dismiss happens first, so onCompleted may open another dialog without this one on top.
-        tv_sure.setOnClickListener {
+        tvSure.setOnClickListener {
             dialog.dismiss()
             onCompleted()
         }
 
-        tv_cance.setOnClickListener {
+        tvCancel.setOnClickListener {
             dialog.dismiss()
         }
         dialog.setContentView(confirmView)
@@ -223,14 +223,14 @@ object PrivacyDialogs {
         val confirmView =
             LayoutInflater.from(activity).inflate(R.layout.dialog_delete_marker, null)
 
-        val tv_sure = confirmView.findViewById<TextView>(R.id.tv_sure)
-        val tv_cance = confirmView.findViewById<TextView>(com.cssq.ad.R.id.tv_cancel)
+        val tvSure = confirmView.findViewById<TextView>(R.id.tv_sure)
+        val tvCancel = confirmView.findViewById<TextView>(com.cssq.ad.R.id.tv_cancel)
 
-        tv_sure.setOnClickListener {
+        tvSure.setOnClickListener {
             dialog.dismiss()
             onDelete()
         }
-        tv_cance.setOnClickListener {
+        tvCancel.setOnClickListener {
             dialog.dismiss()
         }
         dialog.setContentView(confirmView)
