@@ -99,7 +99,7 @@ object PrivacyDialogs {
     }
 
 
-    fun showPrivacyDialog(activity: AdBaseActivity<*, *>,showExit:Boolean, onAllowClick: () -> Unit): Dialog {
+    fun showPrivacyDialog(activity: AdBaseActivity<*, *>,showDisagree:Boolean, onAllowClick: () -> Unit): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogYinsiNewBinding.inflate(activity.layoutInflater)
         binding.tvDear.text = "尊敬的用户:"
@@ -162,9 +162,9 @@ object PrivacyDialogs {
             }
             dialog.dismiss()
         }
-        // With showExit false, the refuse button is relabelled "退出"; its action is the same either
-        // way and finishes every tracked activity.
-        if (!showExit){
+        // With showDisagree false, the refuse button is relabelled "退出"; its action is the same
+        // either way and finishes every tracked activity.
+        if (!showDisagree){
             binding.tvNotAllow.text = "退出"
         }
         // The feed ad loads only when AdInit.isBlackAd is false; otherwise adContent stays empty.
@@ -467,7 +467,7 @@ object PrivacyDialogs {
 
     fun showAgreementDialog(
         activity: AdBaseActivity<*, *>,
-        showExit: Boolean,
+        showDisagree: Boolean,
         onAllowClick: () -> Unit
     ): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
@@ -526,7 +526,7 @@ object PrivacyDialogs {
            }
             dialog.dismiss()
         }
-        if (!showExit){
+        if (!showDisagree){
             binding.notAllowButton.text = "退出"
         }
         if (!AdInit.isBlackAd) {
