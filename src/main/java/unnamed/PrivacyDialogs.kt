@@ -259,8 +259,8 @@ object PrivacyDialogs {
             activity.lifecycleScope.launch {
                 for (i  in 1..3){
                     delay(1000)
-                    val num = 3-i
-                    binding.tvCountdown.text = num.toString()
+                    val secondsLeft = 3-i
+                    binding.tvCountdown.text = secondsLeft.toString()
                 }
                 binding.ivClose.show()
                 binding.tvCountdown.hide()
