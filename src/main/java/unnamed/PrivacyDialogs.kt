@@ -158,7 +158,7 @@ object PrivacyDialogs {
             // A copy of the list is iterated because finishing an activity may remove it from
             // ProjectConfig.activityList while the loop is running.
             ProjectConfig.activityList.toList().forEachIndexed { _, openActivity ->
-                (openActivity as AdBaseActivity<*, *>).finish()
+                openActivity.finish()
             }
             dialog.dismiss()
         }
@@ -342,8 +342,7 @@ object PrivacyDialogs {
         }
 
         dialog.setContentView(binding.root)
-        val window = dialog.window
-        window?.run {
+        dialog.window?.run {
             val layoutParams = attributes
             this.setDimAmount(0.4f)
             // Immersive flags on the dialog's decor view keep the status and navigation bars
@@ -521,7 +520,7 @@ object PrivacyDialogs {
                activity.finish()
            }else{
                ProjectConfig.activityList.toList().forEachIndexed { _, openActivity ->
-                   (openActivity as AdBaseActivity<*, *>).finish()
+                   openActivity.finish()
                }
            }
             dialog.dismiss()
