@@ -224,15 +224,15 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
 
     // ==================== 事件处理方法 ====================
 
-    private fun onClearClick(fragment: FragmentSearchBinding, v: View) {
+    private fun onClearClick(binding: FragmentSearchBinding, v: View) {
         // Setting empty text fires doOnTextChanged with a blank keyword, which chooses the history
         // or the empty view.
-        fragment.editLocation.setText("")
-        fragment.ivClear.visibility = View.GONE
+        binding.editLocation.setText("")
+        binding.ivClear.visibility = View.GONE
     }
 
-    private fun onHideKeyboardClick(fragment: FragmentSearchBinding, v: View) {
-        inputMethodManager.hideSoftInputFromWindow(fragment.editLocation.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+    private fun onHideKeyboardClick(binding: FragmentSearchBinding, v: View) {
+        inputMethodManager.hideSoftInputFromWindow(binding.editLocation.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     /**
@@ -352,7 +352,7 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
         }
     }
 
-    private fun onClearHistoryClick(it: View) {
+    private fun onClearHistoryClick(view: View) {
         PrivacyDialogs.showConfirmDialog(
             requireActivity(), "删除历史记录"
         ) {
