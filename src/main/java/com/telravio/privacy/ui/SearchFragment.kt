@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doOnTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -376,10 +377,9 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
     }
 
     override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
-        // 1000 is the success code checked for here. Results can come back after the text was
-        // cleared or changed, so keyword is checked again to keep a stale answer from replacing the
-        // history, the empty view or newer results.
-        if (rCode == 1000 && result?.query != null) {
+        // Results can come back after the text was cleared or changed, so keyword is checked again
+        // to keep a stale answer from replacing the history, the empty view or newer results.
+        if (rCode == AMapException.CODE_AMAP_SUCCESS && result?.query != null) {
             if (keyword.isNotEmpty() && result.query.queryString == keyword) {
                 // This assumes pois is non-null whenever the query is present. An empty list shows
                 // "no result" instead of the result list.

@@ -14,6 +14,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
@@ -259,9 +260,8 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
     }
 
     override fun onPoiSearched(result: PoiResultV2?, rCode: Int) {
-        // 1000 is the AMap success code; any other code returns early and leaves the list and
-        // empty view unchanged.
-        if (rCode != 1000) return
+        // Any code other than success returns early and leaves the list and empty view unchanged.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) return
 
         // A null result or an empty POI list both show the empty view.
         if (result?.query != null && result.pois.isNotEmpty()) {

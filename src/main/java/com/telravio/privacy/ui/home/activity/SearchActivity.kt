@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -222,8 +223,7 @@ class SearchActivity : AdBaseActivity<SearchActivityViewModel, ActivitySearchBin
     }
 
     override fun onPoiSearched(result: PoiResultV2?, code: Int) {
-        // 1000 is the success code of the search service
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             if (result?.query != null) {
                 if (keyword.isNotEmpty() && result.query.queryString == keyword) {
                     if (result.pois.isNotEmpty()) {
