@@ -3,6 +3,7 @@ package com.telravio.privacy.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -188,21 +189,21 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
 
     /**
      * Null means no address: a transparent button with a dark outline and the "set" label.
-     * Non-null means a filled green button labelled "go". The colour values are 0, which leaves
-     * the fill or the outline unpainted.
+     * Non-null means a filled green button labelled "go". A transparent colour leaves the fill or
+     * the outline unpainted.
      */
     private fun refreshAddressViews() {
         mDataBinding.apply {
             if (startAddress == null) {
                 btnLocationHome.text = "设置"
                 tvLocationHome.text = "暂无地址"
-                btnLocationHome.shapeBuilder?.setSolidColor(0)
+                btnLocationHome.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
                     ?.setStrokeColor(parseColor("#222222"))
                     ?.applyBackground(btnLocationHome)
             } else {
                 btnLocationHome.text = "前往"
                 btnLocationHome.shapeBuilder?.setSolidColor(parseColor("#78F49C"))
-                    ?.setStrokeColor(0)
+                    ?.setStrokeColor(Color.TRANSPARENT)
                     ?.applyBackground(btnLocationHome)
                 tvLocationHome.text = startAddress?.addressDetail
             }
@@ -210,13 +211,13 @@ class SearchFragment : BaseLazyFragment<SearchActivityViewModel, FragmentSearchB
             if (endAddress == null) {
                 btnLocationCompany.text = "设置"
                 tvLocationCompany.text = "暂无地址"
-                btnLocationCompany.shapeBuilder?.setSolidColor(0)
+                btnLocationCompany.shapeBuilder?.setSolidColor(Color.TRANSPARENT)
                     ?.setStrokeColor(parseColor("#222222"))
                     ?.applyBackground(btnLocationCompany)
             } else {
                 btnLocationCompany.text = "前往"
                 btnLocationCompany.shapeBuilder?.setSolidColor(parseColor("#78F49C"))
-                    ?.setStrokeColor(0)
+                    ?.setStrokeColor(Color.TRANSPARENT)
                     ?.applyBackground(btnLocationCompany)
                 tvLocationCompany.text = endAddress?.addressDetail
             }
