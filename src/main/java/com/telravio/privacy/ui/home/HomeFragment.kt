@@ -148,7 +148,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
                     // Takes the companion object of NavDestinationActivity so its extra key
                     // constants can be read as keys.x.
                     val keys = NavDestinationActivity
-                    val it = Intent(context, NavDestinationActivity::class.java).apply {
+                    val intent = Intent(context, NavDestinationActivity::class.java).apply {
                         // Missing coordinates fall back to 0.0, so an address without lat or lng
                         // opens at 0,0.
                         putExtra(keys.latLngKey, LatLng(addressBean.lat?:0.0,addressBean.lng?:0.0))
@@ -156,7 +156,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
                         putExtra(keys.titleKey, addressBean.addressName)
                         putExtra(keys.poiIdKey, addressBean.poiId)
                     }
-                    startActivity(it)
+                    startActivity(intent)
                 }
             }
 
@@ -176,12 +176,12 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         layoutSlide.setListener(object : SlideLayout2.SlideListener {
             override fun onCollapsed() {
                 mDataBinding.imgDrag.setImageResource(R.drawable.icon_home_expand)
-                updateButtonOffset(readMapLocationY())
+                updateButtonOffset(readPanelTopY())
             }
 
             override fun onExpanded() {
                 mDataBinding.imgDrag.setImageResource(R.drawable.icon_home_retract)
-                updateButtonOffset(readMapLocationY())
+                updateButtonOffset(readPanelTopY())
             }
 
             override fun onClick() {
@@ -196,7 +196,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         // Runs before every draw of the panel, so the locate button tracks the panel while it
         // slides, not only when it settles; returning true lets the draw continue.
         layoutSlide.viewTreeObserver.addOnPreDrawListener {
-            updateButtonOffset(readMapLocationY())
+            updateButtonOffset(readPanelTopY())
             true
         }
     }
@@ -205,13 +205,13 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     private fun updateButtonOffset(offsetY: Int) {
         // The button's top edge is placed its own height plus 20dp above the panel's screen top,
         // e.g. panel at 1500px, button 120px, 20dp = 60px gives topMargin 1320.
-        val transY = offsetY - mDataBinding.layoutLocation.height - 20.dp
+        val buttonTop = offsetY - mDataBinding.layoutLocation.height - 20.dp
        mDataBinding.apply {
            val params = layoutLocation.layoutParams as RelativeLayout.LayoutParams
            // Setting layoutParams asks for a new layout, so an unchanged offset is left alone;
            // otherwise every draw would schedule another.
-           if (params.topMargin == transY) return@apply
-           params.topMargin = transY
+           if (params.topMargin == buttonTop) return@apply
+           params.topMargin = buttonTop
            layoutLocation.layoutParams = params
        }
     }
@@ -289,7 +289,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
      * Screen-space Y of the panel's top edge, read again each time because the panel moves while
      * sliding.
      */
-    private fun readMapLocationY(): Int {
+    private fun readPanelTopY(): Int {
         val loc = IntArray(2)
         mDataBinding.layoutSlide.getLocationOnScreen(loc)
         val y = loc[1]
