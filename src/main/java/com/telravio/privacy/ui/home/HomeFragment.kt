@@ -237,8 +237,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
 
 
     private fun disableZoomControls(mapView: MapView) {
-        val aMap = mapView.map
-        aMap.uiSettings.isZoomControlsEnabled = false
+        mapView.map.uiSettings.isZoomControlsEnabled = false
     }
 
     /**
@@ -292,7 +291,6 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     private fun readPanelTopY(): Int {
         val loc = IntArray(2)
         mDataBinding.layoutSlide.getLocationOnScreen(loc)
-        val y = loc[1]
-        return y
+        return loc[1]
     }
 }
