@@ -232,13 +232,13 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
         val destinationPoi = Poi(destinationAddress?.addressName, LatLng(destinationAddress?.lat?:0.0,destinationAddress?.lng?:0.0), destinationAddress?.poiId)
         // Mapping: 1 walks, 2 rides, and every other value, including 0, drives, matching the
         // labels shown in initView.
-        var styleType = AmapNaviType.DRIVER
+        var naviType = AmapNaviType.DRIVER
         if (NaviSettings.getNaviType() == 1) {
-            styleType = AmapNaviType.WALK
+            naviType = AmapNaviType.WALK
         } else if (NaviSettings.getNaviType() == 2) {
-            styleType = AmapNaviType.RIDE
+            naviType = AmapNaviType.RIDE
         }
-        val params = AmapNaviParams(startPoi, null, destinationPoi, styleType, AmapPageType.NAVI)
+        val params = AmapNaviParams(startPoi, null, destinationPoi, naviType, AmapPageType.NAVI)
         AmapNaviPage.getInstance().showRouteActivity(requireContext(), params, null)
     }
 
@@ -296,7 +296,7 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
         LogUtil.i("地址=="+address)
     }
 
-    override fun onLocationError(badResultReason: Int, errorInfo: String) {
+    override fun onLocationError(errorCode: Int, errorInfo: String) {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
