@@ -21,7 +21,6 @@ import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.LogUtil
 import com.cssq.base.util.ToastUtil
-import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.telravio.privacy.databinding.FragmentToBinding
 import com.telravio.privacy.event.MapTypeEvent
@@ -84,7 +83,6 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
                 val type = resultData.data?.getIntExtra("TYPE_SET_TYPE", 0)
                 val data = resultData.data?.getParcelableExtra<AddressBean?>("TYPE_RESULT_DATA")
 
-                Gson()
                 // Only a result of type 2 is applied, and it sets the destination (the start point
                 // comes from each location fix); other types, or a missing extra (0), are ignored.
                 if (type == 2) destinationAddress = data
@@ -93,8 +91,7 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
         }
 
         mDataBinding.tvApprovalNumber.setText("高德软件有限公司-${mDataBinding.mapView.map.terrainApprovalNumber}-甲测资质11111093")
-        val mInstance = NaviSettings
-        mInstance.setApprovalNumber(mDataBinding.mapView.map.terrainApprovalNumber)
+        NaviSettings.setApprovalNumber(mDataBinding.mapView.map.terrainApprovalNumber)
 
 
         /**
@@ -103,8 +100,7 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
         mDataBinding.btnNavigation.setOnClickListener {
             // A tap with no destination shows a prompt and never requests permission.
             destinationAddress?.apply {
-                val activity = requireActivity()
-                PermissionUtil.requestLocationPermission(activity) { success, grantedList, deniedList ->
+                PermissionUtil.requestLocationPermission(requireActivity()) { success, grantedList, deniedList ->
                     if(!success){
                         return@requestLocationPermission
                     }
@@ -135,8 +131,7 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
          * 点击定位按钮
          */
         mDataBinding.ivLocation.setOnClickListener {
-            val activity = requireActivity()
-            PermissionUtil.requestLocationPermission(activity) { success, grantedList, deniedList ->
+            PermissionUtil.requestLocationPermission(requireActivity()) { success, grantedList, deniedList ->
                 if(!success){
                     return@requestLocationPermission
                 }
@@ -252,8 +247,7 @@ class ToFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentToBinding>(),
         // most one relocation, even when permission is denied.
         if (ProjectConfig.config.isNeedRefresh) {
             ProjectConfig.config.isNeedRefresh = false
-            val activity = requireActivity()
-            PermissionUtil.requestLocationPermission(activity) { success, grantedList, deniedList ->
+            PermissionUtil.requestLocationPermission(requireActivity()) { success, grantedList, deniedList ->
                 if(!success){
                     return@requestLocationPermission
                 }
