@@ -139,9 +139,9 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
             val item = adapter.data[position] as PoiItemV2
             // The composed city, district and snippet string is passed as the address detail of
             // both the result bean and the event.
-            val cityCode = "${item.cityName}-${item.adName}-${item.snippet}"
+            val addressDetail = "${item.cityName}-${item.adName}-${item.snippet}"
             val beanItem =
-                AddressBean(item.title, cityCode, item.latLonPoint.latitude, item.latLonPoint.longitude, item.poiId)
+                AddressBean(item.title, addressDetail, item.latLonPoint.latitude, item.latLonPoint.longitude, item.poiId)
             if (searchType == 0) {
                 // A picked result is appended without checking for duplicates, so choosing the
                 // same place twice stores it twice in history.
@@ -160,7 +160,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
                 .post(
                     AddressBeanEvent(
                         item.title,
-                        cityCode,
+                        addressDetail,
                         item.latLonPoint.latitude,
                         item.latLonPoint.longitude,
                         item.poiId,
@@ -175,16 +175,16 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
         // history.
         adapterLazy.value.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as PoiItemV2
-            val cityCode = "${item.cityName}-${item.adName}-${item.snippet}"
+            val addressDetail = "${item.cityName}-${item.adName}-${item.snippet}"
             val beanItem =
-                AddressBean(item.title, cityCode, item.latLonPoint.latitude, item.latLonPoint.longitude, item.poiId)
+                AddressBean(item.title, addressDetail, item.latLonPoint.latitude, item.latLonPoint.longitude, item.poiId)
             val result = Intent()
             result.putExtra("TYPE_RESULT_DATA", beanItem)
             EventBusHelper.getDefault()
                 .post(
                     AddressBeanEvent(
                         item.title,
-                        cityCode,
+                        addressDetail,
                         item.latLonPoint.latitude,
                         item.latLonPoint.longitude,
                         item.poiId,
