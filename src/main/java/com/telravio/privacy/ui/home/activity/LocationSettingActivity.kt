@@ -94,8 +94,8 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
         var count = 0
         // A null LiveData value counts as an empty list, so the count is 0.
         val dataList = mViewModel.locationList.value ?: emptyList()
-        val list = dataList?.size ?: 0
-        for (i in 0 until list) {
+        val itemCount = dataList?.size ?: 0
+        for (i in 0 until itemCount) {
             // Only rows whose item type is 1 hold an AlwaysAddressBean; other rows are skipped
             // before the cast, which would otherwise fail.
             if (dataList?.get(i)?.getItemType() == 1) {
