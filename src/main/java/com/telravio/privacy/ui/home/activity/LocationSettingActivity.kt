@@ -147,8 +147,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
     private fun resetEditState() {
         // Clearing is_check on every address means a later edit session starts with nothing
         // selected and the delete count back at zero.
-        val dataList = mViewModel.alwaysHistory
-        dataList?.forEach {
+        mViewModel.alwaysHistory?.forEach {
             it.is_check = false
         }
         editMode = false
@@ -184,7 +183,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
                 ViewHelper.show(mDataBinding.llShowEmpty)
                 ViewHelper.hide(mDataBinding.recyclerViewHistory)
                 ViewHelper.show(mDataBinding.flAd)
-                (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
+                adStartFeed(mDataBinding.flAd)
             } else {
                 LogUtil.i("列表长度${dataList.size}")
                 ViewHelper.hide(mDataBinding.llShowEmpty)
