@@ -39,7 +39,7 @@ class LightActivity : AdBaseActivity<LightViewModel, ActivityLightBinding>() {
                 if (result.isNotEmpty()) {
                     flAd.visible()
                     rv2.visible()
-                    (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
+                    adStartFeed(mDataBinding.flAd)
                     // Non-empty results replace the adapter contents; an empty result leaves the
                     // old rows in place but hidden.
                     adapter.setList(result)
