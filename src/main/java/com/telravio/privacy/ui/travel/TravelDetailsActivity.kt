@@ -288,11 +288,10 @@ class TravelDetailsActivity :
     }
 
     /**
-     * The context is cast to AdBaseActivity so adStartFeed can place the feed into adLayout. The
-     * cast throws if the context is not an AdBaseActivity.
+     * Places the feed ad into adLayout.
      */
     fun loadAdFeed() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.adLayout)
+        adStartFeed(mDataBinding.adLayout)
     }
 
     /**
