@@ -27,15 +27,15 @@ class LocationSettingActivityViewModel : BaseViewModel<AppRepository>() {
 
     fun queryAllHistory(){
         viewModelScope.launch {
-            var dates = AlwaysAddressRepository.queryAll()
-            val mTemp = ArrayList<LocationItem>()
-            if (dates != null) {
-                dates.forEachIndexed { index, it ->
+            var addresses = AlwaysAddressRepository.queryAll()
+            val rows = ArrayList<LocationItem>()
+            if (addresses != null) {
+                addresses.forEachIndexed { index, it ->
                     LogUtil.i("角标=$index")
                     //插入一条正常的数据（类型1）
-                    mTemp.add(LocationItem(it, 1))
+                    rows.add(LocationItem(it, 1))
                     //插入一条广告数据（类型2）：集合只有一条时在角标0之后插入，否则在角标1之后插入
-                    val adIndex = if (dates.size!=0&&dates.size == 1)
+                    val adIndex = if (addresses.size!=0&&addresses.size == 1)
                         0
                     else
                         1
@@ -45,16 +45,16 @@ class LocationSettingActivityViewModel : BaseViewModel<AppRepository>() {
                         //广告Icon开关打开，且没有提交过"去广告反馈"
                         if(ProjectConfig.config.isShowAdIcon&&!ProjectConfig.removeAdFeed){
                             // Ad rows carry no address bean.
-                            mTemp.add(LocationItem(null, 2))
+                            rows.add(LocationItem(null, 2))
                         }
                     }
                 }
                 //发送数据
-                locationList.value = mTemp
+                locationList.value = rows
                 // alwaysHistory holds only beans, so past the ad its indices trail locationList by
                 // one.
                 alwaysHistory.clear()
-                alwaysHistory.addAll(dates)
+                alwaysHistory.addAll(addresses)
             }
         }
     }
@@ -63,12 +63,12 @@ class LocationSettingActivityViewModel : BaseViewModel<AppRepository>() {
      * 刷新地址列表
      */
     fun refreshList(){
-        val mTemp = ArrayList<LocationItem>()
+        val rows = ArrayList<LocationItem>()
         // Rebuilds rows from the in-memory list only, without reading the repository.
         alwaysHistory?.forEachIndexed { index, it ->
             LogUtil.i("角标=$index")
             //插入一条正常的数据（类型1）
-            mTemp.add(LocationItem(it, 1))
+            rows.add(LocationItem(it, 1))
             //插入一条广告数据（类型2）：集合只有一条时在角标0之后插入，否则在角标1之后插入
             val adIndex = if (alwaysHistory.size!=0&&alwaysHistory.size == 1)
                 0
@@ -77,35 +77,35 @@ class LocationSettingActivityViewModel : BaseViewModel<AppRepository>() {
             if(index ==adIndex){
                 //广告Icon开关打开，且没有提交过"去广告反馈"
                 if(ProjectConfig.config.isShowAdIcon&&!ProjectConfig.removeAdFeed){
-                    mTemp.add(LocationItem(null, 2))
+                    rows.add(LocationItem(null, 2))
                 }
             }
         }
         //发送数据
-        locationList.value = mTemp
+        locationList.value = rows
     }
 
     /**
      * 删除选中的地址
      */
     fun delete(){
-        var dates: ArrayList<AlwaysAddressBean> = ArrayList()
+        var checkedAddresses: ArrayList<AlwaysAddressBean> = ArrayList()
 
         var iterator = alwaysHistory.iterator()
         while(iterator.hasNext()){
-            var data = iterator.next()
-            if(data.is_check()){
-                dates.add(data)
+            var address = iterator.next()
+            if(address.is_check()){
+                checkedAddresses.add(address)
                 // Removing through the iterator avoids ConcurrentModificationException;
                 // locationList stays as it was until refreshList runs.
                 iterator.remove()
             }
         }
-        // Uses the separate dates list and keeps running after the ViewModel is cleared.
+        // Uses the separate checkedAddresses list and keeps running after the ViewModel is cleared.
         GlobalScope.launch {
-            for(i in 0..dates.size - 1){
-                var date = dates.get(i)
-                AlwaysAddressRepository.delete(date)
+            for(i in 0..checkedAddresses.size - 1){
+                var address = checkedAddresses.get(i)
+                AlwaysAddressRepository.delete(address)
             }
         }
     }
