@@ -26,12 +26,12 @@ class SearchActivityViewModel : BaseViewModel<AppRepository>() {
      */
     fun queryAllHistory() {
         viewModelScope.launch {
-            var dates = SearchHistoryRepository.queryAll()
-            if (dates != null) {
-                historyList.value = dates!!
+            var records = SearchHistoryRepository.queryAll()
+            if (records != null) {
+                historyList.value = records!!
                 searchHistory.clear()
                 // Keeps the mutable copy matching what the LiveData published.
-                searchHistory.addAll(dates)
+                searchHistory.addAll(records)
             }
         }
     }
