@@ -39,14 +39,14 @@ open class BaseAdapter<B> : BaseMultiItemQuickAdapter<ListItem, BaseViewHolder>(
                     holder.itemView.findViewById<LinearLayout>(R.id.ll_ad_content).removeAllViews()
                 }else{
                     (context as? AdBaseActivity<*, *>)?.let {
-                        val nativeAd = holder.itemView.findViewById<LinearLayout>(R.id.ll_ad_content)
+                        val adContainer = holder.itemView.findViewById<LinearLayout>(R.id.ll_ad_content)
                         // The feed is only requested for an empty or hidden container, so
                         // rebinding a recycled holder that already shows an ad does not load
                         // another.
-                        if(nativeAd.childCount <= 0 ||  nativeAd.visibility == View.GONE){
+                        if(adContainer.childCount <= 0 ||  adContainer.visibility == View.GONE){
                             //广告数据加载
-                            it.adStartFeed(nativeAd)
-                            nativeAd.visibility =  View.VISIBLE
+                            it.adStartFeed(adContainer)
+                            adContainer.visibility =  View.VISIBLE
                         }
                     }
 
