@@ -14,7 +14,6 @@ class LightAdapter :
     BaseQuickAdapter<FreeTravelBean, BaseDataBindingHolder<ItemLightBinding>>(R.layout.item_light) {
     override fun convert(holder: BaseDataBindingHolder<ItemLightBinding>, item: FreeTravelBean) {
         holder.dataBinding?.run {
-            val itemPosition = getItemPosition(item)
             // A recycled holder may carry the 国庆节 style, so other rows get the plain background back.
             if ("国庆节" == item.name) {
                 spContent.shapeBuilder?.cornerRadius(10f)?.strokeWidth(10f)
