@@ -84,23 +84,23 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     private fun startTaskChain() {
         val isTouchGuideDialog = MMKVUtil.get<Boolean>("is_touch_guide_dialog", false)
         val hasShowAgreement = MMKVUtil.get<Boolean>("has_show_agreement", false)
-        val listOf: ArrayList<TaskType> = ArrayList()
-        listOf.add(TaskType.INTERSTITIAL_1)
+        val tasks: ArrayList<TaskType> = ArrayList()
+        tasks.add(TaskType.INTERSTITIAL_1)
         // Example: both flags false gives INTERSTITIAL_1, CUSTOM_1, INTERSTITIAL_2, PRIVACY; both
         // true gives only INTERSTITIAL_1.
         if (!isTouchGuideDialog) {
-            listOf.add(TaskType.CUSTOM_1)
-            listOf.add(TaskType.INTERSTITIAL_2)
+            tasks.add(TaskType.CUSTOM_1)
+            tasks.add(TaskType.INTERSTITIAL_2)
         }
         if (!hasShowAgreement) {
-            listOf.add(TaskType.PRIVACY)
+            tasks.add(TaskType.PRIVACY)
             // INTERSTITIAL_2 is added here only when the guide branch above did not already add
             // it, so it appears at most once.
             if (isTouchGuideDialog) {
-                listOf.add(TaskType.INTERSTITIAL_2)
+                tasks.add(TaskType.INTERSTITIAL_2)
             }
         }
-        TaskChain.setTask(requireActivity(), listOf, this)
+        TaskChain.setTask(requireActivity(), tasks, this)
         TaskChain.startTask(requireActivity())
     }
 
