@@ -33,7 +33,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
      * One flag per tab, true once that tab's interstitial has been shown; tab 0 starts true so the
      * first tab never triggers one.
      */
-    private val selectedStates = mutableListOf(true, false, false)
+    private val interstitialShown = mutableListOf(true, false, false)
     private var lastBackPressTime: Long = 0
     override fun getLayoutId(): Int = R.layout.activity_main
     override fun initVar() {
@@ -171,13 +171,13 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         EventBus.getDefault().post(PageSelectEvent(index))
         // An index outside 0..2 gives null and so reaches the ad branch; the ad callback would
         // then throw on the assignment.
-        if (selectedStates.getOrNull(index) == true) {
+        if (interstitialShown.getOrNull(index) == true) {
             return
         } else {
             adStartInterstitial({}, {
                 // The tab is marked only from this callback, so the ad can show again until it
                 // fires.
-                selectedStates[index] = true
+                interstitialShown[index] = true
             }, {})
         }
     }
@@ -239,8 +239,8 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         super.fromBack()
         adStartInterstitial()
         // 遍历当前选中
-        for (i in selectedStates.indices) {
-            selectedStates[i] = mDataBinding.vpFragments.currentItem == i
+        for (i in interstitialShown.indices) {
+            interstitialShown[i] = mDataBinding.vpFragments.currentItem == i
         }
     }
 }
