@@ -56,15 +56,15 @@ class LicensePlateActivity : AdBaseActivity<BaseViewModel<*>, ActivityLicensePla
         }
         // Only the first two characters are matched, e.g. an input starting "京A" looks up the
         // entry whose numberplate is "京A"; the rest of the plate is ignored.
-        val province = licenses.find { it.numberplate == input.substring(0, 2) }
+        val plate = licenses.find { it.numberplate == input.substring(0, 2) }
 
-        if (province == null) {
+        if (plate == null) {
             showNotFound()
         } else {
             // The empty and result panels are switched together so only one shows at a time.
             mDataBinding.llEmpty.gone()
             mDataBinding.llSearchResult.visible()
-            mDataBinding.tvResult.text = "${province.province}-${province.city}"
+            mDataBinding.tvResult.text = "${plate.province}-${plate.city}"
         }
     }
 
