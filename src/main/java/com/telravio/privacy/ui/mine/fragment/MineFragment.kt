@@ -51,7 +51,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         startActivity(openWebIntent)
     }
 
-    private fun showLicenseDialog(view: View) {
+    private fun showContactDialog(view: View) {
         PrivacyDialogs.showContactServiceDialog(requireActivity())
     }
 
@@ -96,7 +96,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 copyIcpNumber(it)
             }
             this.rlContact.setOnClickListener {
-                showLicenseDialog(it)
+                showContactDialog(it)
             }
             this.rlPrivacyAgreement.setOnClickListener {
                 openPolicyWeb(it)
