@@ -91,7 +91,7 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
 
             spAddOil.setOnClickListener { onGasStationClick() }
             spChargeStation.setOnClickListener { onChargingClick() }
-            ivMoreChoose.setOnClickListener { onNavigateClick() }
+            ivMoreChoose.setOnClickListener { onMoreChooseClick() }
             // 列表初始化
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             // The list tap opens NavDestinationActivity only after the reward video callback
@@ -155,7 +155,7 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
         updateCategoryTabs()
     }
 
-    private fun onNavigateClick() {
+    private fun onMoreChooseClick() {
         PrivacyDialogs.showMoreChooseDialog(requireContext() as AdBaseActivity<*, *>) { mode ->
             selectMode(mode)
             // The event also reaches this fragment's own onLocationSelect, so selectMode runs
