@@ -22,7 +22,6 @@ import com.amap.api.services.poisearch.PoiSearchV2
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.config.ProjectConfig
-import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.telravio.privacy.databinding.FragmentNearBinding
 import com.telravio.privacy.event.MapTypeEvent
@@ -123,7 +122,6 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
             // selectedAddress and any other type is ignored.
             val setType = result.data?.getIntExtra("TYPE_SET_TYPE", 0)
             val addressBean = result.data?.getParcelableExtra<AddressBean>("TYPE_RESULT_DATA")
-            val gson = Gson()
             when (setType) {
                 2 -> selectedAddress = addressBean
             }
@@ -354,8 +352,7 @@ class NearFragment : BaseLazyFragment<NearFragmentViewModel, FragmentNearBinding
     }
 
     private fun hideZoomControls(mapView: MapView) {
-        val ui = mapView.map.uiSettings
-        ui.isZoomControlsEnabled = false
+        mapView.map.uiSettings.isZoomControlsEnabled = false
     }
 
     private fun requestPermissions(callback: (Boolean, List<String>, List<String>) -> Unit) {
