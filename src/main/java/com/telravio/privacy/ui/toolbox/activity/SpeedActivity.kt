@@ -54,10 +54,8 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
             .divide(BigDecimal(3600), 4, RoundingMode.HALF_UP).toString()
         val totalDistanceString = BigDecimal.valueOf(totalDistance)
             .divide(BigDecimal(1000), 4, RoundingMode.HALF_UP).toString()
-        val averageSpeedKmh =
-            BigDecimal(totalDistanceString).divide(BigDecimal(totalTimeString), 2, RoundingMode.HALF_UP)
-                .toString()
-        return averageSpeedKmh
+        return BigDecimal(totalDistanceString).divide(BigDecimal(totalTimeString), 2, RoundingMode.HALF_UP)
+            .toString()
     }
 
     /**
