@@ -112,12 +112,12 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
                         pollTimer?.cancel()
                         // Both branches wait the same 500 ms before showing the cold-launch
                         // splash.
-                        mHandler.postDelayed({ postShowColdLaunch() }, 500)
+                        mHandler.postDelayed({ postShowColdLaunch() }, splashDelay)
                     }
                 }
             }, 0, 200)
         } else {
-            mHandler.postDelayed({ postShowColdLaunch() }, 500)
+            mHandler.postDelayed({ postShowColdLaunch() }, splashDelay)
         }
     }
 
