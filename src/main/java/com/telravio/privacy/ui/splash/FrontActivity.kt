@@ -46,9 +46,8 @@ class FrontActivity : BusinessBaseActivity<BaseViewModel<*>, ActivitySplashBindi
         showProgressLoading()
         splashAdView = findViewById(R.id.splashAdContainer)
 
-        val adSlot = mDataBinding.splashAdContainer
         // The callback finishes this screen, returning to whatever was underneath.
-        startHotLaunchSplash(this, adSlot) {
+        startHotLaunchSplash(this, mDataBinding.splashAdContainer) {
             finish()
         }
     }

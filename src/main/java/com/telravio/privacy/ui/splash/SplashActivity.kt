@@ -47,8 +47,7 @@ class SplashActivity : BusinessBaseActivity<SplashViewModel, ActivitySplashBindi
     }
 
     private fun showColdLaunchSplash() {
-        val adSlot = mDataBinding.splashAdContainer
-        startColdLaunchSplash(this, adSlot) {
+        startColdLaunchSplash(this, mDataBinding.splashAdContainer) {
             proceedToMain()
         }
     }
