@@ -36,7 +36,7 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
     SensorEventListener {
     private lateinit var mLocationManager: LocationManager
     private var lastAzimuth = 0f
-    private lateinit var mManager: SensorManager
+    private lateinit var sensorManager: SensorManager
     private var locked = false
     private var locationReady = false
 
@@ -85,18 +85,18 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
     private fun requestLocation() {
         val providers = mLocationManager.getProviders(true)
 
-        var mProvider: String =""
+        var provider: String =""
 
         if (
             PermissionChecks.hasPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) &&
             PermissionChecks.hasPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             // 有位置权限
-            mProvider =
+            provider =
                 if (providers.contains(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER
                 else LocationManager.NETWORK_PROVIDER
             // 使用location provider获取位置
-            val location = mLocationManager.getLastKnownLocation(mProvider)
+            val location = mLocationManager.getLastKnownLocation(provider)
 
             if (location != null) {
                 // 成功获取位置
@@ -135,11 +135,11 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
                 }
             }
         } else if (providers.isNotEmpty() && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
-            mProvider =
+            provider =
                 if (providers.contains(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER
                 else LocationManager.NETWORK_PROVIDER
             // 使用location provider获取位置
-            val location = mLocationManager.getLastKnownLocation(mProvider)
+            val location = mLocationManager.getLastKnownLocation(provider)
 
             if (location != null) {
                 // 成功获取位置
@@ -183,11 +183,11 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    mProvider =
+                    provider =
                         if (providers.contains(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER
                         else LocationManager.NETWORK_PROVIDER
                     // 使用location provider获取位置
-                    val location = mLocationManager.getLastKnownLocation(mProvider)
+                    val location = mLocationManager.getLastKnownLocation(provider)
 
                     if (location != null) {
                         // 成功获取位置
@@ -239,11 +239,11 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
                             MMKVUtil.save("isRequestPermission", true)
                             // The providers list was read before the request, so the provider
                             // choice reflects what was enabled at that moment.
-                            mProvider =
+                            provider =
                                 if (providers.contains(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER
                                 else LocationManager.NETWORK_PROVIDER
                             // 使用location provider获取位置
-                            val location = mLocationManager.getLastKnownLocation(mProvider)
+                            val location = mLocationManager.getLastKnownLocation(provider)
 
                             if (location != null) {
                                 // 成功获取位置
@@ -288,11 +288,11 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
                     }
                 }
             } else {
-                mProvider =
+                provider =
                     if (providers.contains(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER
                     else LocationManager.NETWORK_PROVIDER
                 // 使用location provider获取位置
-                val location = mLocationManager.getLastKnownLocation(mProvider)
+                val location = mLocationManager.getLastKnownLocation(provider)
 
                 if (location != null) {
                     // 成功获取位置
@@ -332,9 +332,9 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
 
         // The orientation sensor is registered whatever the location outcome, including while the
         // permission request above is still pending, unless the heading is locked.
-        if (!locked) mManager.registerListener(
+        if (!locked) sensorManager.registerListener(
             this,
-            mManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
+            sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
             SensorManager.SENSOR_DELAY_UI
         )
     }
@@ -355,7 +355,7 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
         params.height = statusBarHeight
         mDataBinding.statusBar.layoutParams = params
 
-        mManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // 获取位置管理器
         mLocationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
@@ -375,9 +375,9 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
             }
         } else {
             // 权限已被授予，继续执行方向传感器
-            mManager.registerListener(
+            sensorManager.registerListener(
                 this,
-                mManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
+                sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                 SensorManager.SENSOR_DELAY_UI
             )
         }
@@ -388,11 +388,11 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
             locked = !locked
             mDataBinding.tvStatus.text = if (locked) "已锁定" else "锁定"
             if (locked) {
-                mManager.unregisterListener(this)
+                sensorManager.unregisterListener(this)
             } else {
-                mManager.registerListener(
+                sensorManager.registerListener(
                     this,
-                    mManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
+                    sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                     SensorManager.SENSOR_DELAY_UI
                 )
             }
@@ -485,13 +485,13 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
     }
 
     /**
-     * This stops orientation and location updates. mManager is set in initView, which must have
-     * run before this point.
+     * This stops orientation and location updates. sensorManager is set in initView, which must
+     * have run before this point.
      */
     override fun onDestroy() {
         super.onDestroy()
         // Unregister the sensor listener.
-        mManager.unregisterListener(this)
+        sensorManager.unregisterListener(this)
         mLocationManager.removeUpdates(locationListener)
 
     }
