@@ -34,25 +34,25 @@ class CalculateDistanceActivity :
 
     private var map: AMap? = null
     // true 为测面积，false 为测距离
-    private var mode = false
+    private var areaMode = false
     /**
-     * mList holds the distance-mode points in click order. Each segment runs between neighbouring
-     * entries.
+     * linePoints holds the distance-mode points in click order. Each segment runs between
+     * neighbouring entries.
      */
-    private val mList: MutableList<LatLng> = ArrayList()
+    private val linePoints: MutableList<LatLng> = ArrayList()
     /**
-     * mList2 holds the polygon vertices for area mode, in click order.
+     * areaPoints holds the polygon vertices for area mode, in click order.
      */
-    private val mList2: MutableList<LatLng> = ArrayList()
+    private val areaPoints: MutableList<LatLng> = ArrayList()
     /**
-     * shuzu holds each segment length in metres, rounded to two decimals, one entry per segment of
-     * mList.
+     * segmentLengths holds each segment length in metres, rounded to two decimals, one entry per
+     * segment of linePoints.
      */
-    private var shuzu: MutableList<Double> = ArrayList()
+    private var segmentLengths: MutableList<Double> = ArrayList()
     /**
-     * mList3 holds one distance label per segment, in the same order as shuzu.
+     * segmentLabels holds one distance label per segment, in the same order as segmentLengths.
      */
-    private var mList3: MutableList<TextOptions> = ArrayList()
+    private var segmentLabels: MutableList<TextOptions> = ArrayList()
 
     override fun onLocationResult(
         latitude: Double,
@@ -88,7 +88,7 @@ class CalculateDistanceActivity :
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         // ToolBoxFragment opens the area tool with "area" = true; reset() writes the mode's zero text.
-        mode = intent.getBooleanExtra("area", false)
+        areaMode = intent.getBooleanExtra("area", false)
         reset()
 
         ImmersionBar.with(this).titleBar(R.id.ll_bottom).init()
@@ -125,7 +125,7 @@ class CalculateDistanceActivity :
         }
 
         mDataBinding.h.map.setOnMapClickListener { latLng ->
-            if (mode) {
+            if (areaMode) {
                 //获取用户点击的经纬度坐标
                 map?.addMarker(
                     MarkerOptions().position(latLng).icon(
@@ -133,20 +133,20 @@ class CalculateDistanceActivity :
                     ).setFlat(true)
                 )
 
-                mList2.add(latLng)
+                areaPoints.add(latLng)
 
-                if (mList2.size >= 3) {
-                    // A polygon is drawn again over all of mList2 on every click once there are at
-                    // least three points, and calculateArea is evaluated only from three points
+                if (areaPoints.size >= 3) {
+                    // A polygon is drawn again over all of areaPoints on every click once there are
+                    // at least three points, and calculateArea is evaluated only from three points
                     // on. With fewer points the earlier text in j stays as it was.
                     map?.addPolygon(
-                        PolygonOptions().addAll(mList2)
+                        PolygonOptions().addAll(areaPoints)
                             .fillColor("#1A000000".toColor())
                             .strokeColor("#FF7F3A".toColor())
                             .strokeWidth(5f)
                     )
                     mDataBinding.j.setText(
-                        (BigDecimal(AMapUtils.calculateArea(mList2).toString()).setScale(2, RoundingMode.HALF_UP)).toString() + "m\u00B2"
+                        (BigDecimal(AMapUtils.calculateArea(areaPoints).toString()).setScale(2, RoundingMode.HALF_UP)).toString() + "m\u00B2"
                     )
                 }
             } else {
@@ -162,15 +162,15 @@ class CalculateDistanceActivity :
                     ).setFlat(true)
                 )
 
-                mList.add(latLng)//把经纬度添加进集合
+                linePoints.add(latLng)//把经纬度添加进集合
 
-                if (mList.size >= 2) {
+                if (linePoints.size >= 2) {
                     // Every click from the second point onward adds a new polyline over the whole
                     // point list on top of the earlier ones. Overlapping lines are only removed by
                     // the map.clear() inside reset().
                     map?.addPolyline(
                         PolylineOptions()
-                            .addAll(mList)
+                            .addAll(linePoints)
                             .setDottedLine(false)
                             .width(5f)
                             .color("#FF7F3A".toColor())
@@ -178,55 +178,55 @@ class CalculateDistanceActivity :
                     // Each segment is rounded to two decimals before it is stored, so the total is
                     // a sum of rounded segments. For example, 10.004 and 10.004 are stored as 10.0
                     // and 10.0, giving 20.00m rather than 20.01m.
-                    shuzu.add(
+                    segmentLengths.add(
                         BigDecimal(
                             AMapUtils.calculateLineDistance(
-                                mList.get(mList.size - 2),
-                                mList.get(mList.size - 1)
+                                linePoints.get(linePoints.size - 2),
+                                linePoints.get(linePoints.size - 1)
                             ).toString()
                         ).setScale(
                             2,
                             RoundingMode.HALF_UP
                         ).toDouble()
                     )
-                    // The total is summed again from shuzu on every click instead of being kept as
-                    // a running field, which keeps it consistent with onUndo, where it is rebuilt
-                    // the same way.
-                    var shuzunum = 0.0
-                    for (byte in shuzu) {
-                        shuzunum += byte
+                    // The total is summed again from segmentLengths on every click instead of being
+                    // kept as a running field, which keeps it consistent with onUndo, where it is
+                    // rebuilt the same way.
+                    var totalLength = 0.0
+                    for (length in segmentLengths) {
+                        totalLength += length
                     }
                     mDataBinding.j.setText(
                         (BigDecimal(
-                            shuzunum.toString()).setScale(
+                            totalLength.toString()).setScale(
                             2,
                             RoundingMode.HALF_UP
                         )).toString() + "m");
 
                     //取集合中最后两个坐标的中点作为文字位置
                     val latitude = BigDecimal(
-                        ((mList[mList.size - 1].latitude + mList[mList.size - 2].latitude)).toString()
+                        ((linePoints[linePoints.size - 1].latitude + linePoints[linePoints.size - 2].latitude)).toString()
                     ).divide(
                         BigDecimal(2),
                         RoundingMode.HALF_EVEN
                     ).toDouble()
                     val longitude = BigDecimal(
-                        ((mList[mList.size - 1].longitude + mList[mList.size - 2].longitude)).toString()
+                        ((linePoints[linePoints.size - 1].longitude + linePoints[linePoints.size - 2].longitude)).toString()
                     ).divide(
                         BigDecimal(2),
                         RoundingMode.HALF_EVEN
                     ).toDouble()
 
                     ///设置标注文字的位置
-                    val mlatLng = LatLng(latitude, longitude)
+                    val labelPosition = LatLng(latitude, longitude)
                     // The label shows only the newest segment's rounded length, while the running
-                    // total goes to j; mList3 keeps these options so onUndo can redraw the
+                    // total goes to j; segmentLabels keeps these options so onUndo can redraw the
                     // surviving labels after map.clear().
-                    val textOptions: TextOptions = TextOptions().text(shuzu[shuzu.size - 1].toString() + "m").position(mlatLng)
+                    val textOptions: TextOptions = TextOptions().text(segmentLengths[segmentLengths.size - 1].toString() + "m").position(labelPosition)
                         .visible(true).align(1, 1)
                         .zIndex(5f).fontColor("#FF3333".toColor()).backgroundColor(0)
                         .fontSize(35)
-                    mList3.add(textOptions)
+                    segmentLabels.add(textOptions)
                     map?.addText(textOptions)
 
                 }
@@ -244,20 +244,20 @@ class CalculateDistanceActivity :
     }
 
     private fun onUndo(){
-        // mode picks which list is undone: mList2 holds the area points and mList holds the
-        // distance points.
-        if (mode) { //面积
+        // areaMode picks which list is undone: areaPoints holds the area points and linePoints
+        // holds the distance points.
+        if (areaMode) { //面积
             // When the list is empty nothing happens, so undo on an empty area never touches the
             // map.
-            if (mList2.size >= 1) {
-                mList2.removeAt(mList2.size - 1)
+            if (areaPoints.size >= 1) {
+                areaPoints.removeAt(areaPoints.size - 1)
                 reset()
                 // A polygon and an area text exist only from three points on. With fewer points
                 // only the markers are redrawn, and j keeps the zero value written by reset().
-                if (mList2.size >= 3) {
-                    for (lastLatLng in mList2) {
+                if (areaPoints.size >= 3) {
+                    for (point in areaPoints) {
                         map?.addMarker(
-                            MarkerOptions().position(lastLatLng).icon(
+                            MarkerOptions().position(point).icon(
                                 BitmapDescriptorFactory.fromBitmap(
                                     BitmapFactory.decodeResource(
                                         resources,
@@ -269,20 +269,20 @@ class CalculateDistanceActivity :
                     }
                     map?.addPolygon(
                         PolygonOptions()
-                            .addAll(mList2)
+                            .addAll(areaPoints)
                             .fillColor("#1A000000".toColor())
                             .strokeColor("#FF7F3A".toColor())
                             .strokeWidth(5f)
                     )
                     mDataBinding.j.setText(
                         BigDecimal(
-                            AMapUtils.calculateArea(mList2).toString()
+                            AMapUtils.calculateArea(areaPoints).toString()
                         ).setScale(2, RoundingMode.HALF_UP).toString() + "m\u00B2"
                     )
                 } else {
-                    for (lastLatLng in mList2) {
+                    for (point in areaPoints) {
                         map?.addMarker(
-                            MarkerOptions().position(lastLatLng).icon(
+                            MarkerOptions().position(point).icon(
                                 BitmapDescriptorFactory.fromBitmap(
                                     BitmapFactory.decodeResource(
                                         resources,
@@ -295,26 +295,26 @@ class CalculateDistanceActivity :
                 }
             }
         } else { //距离
-            // In distance mode mList, shuzu and mList3 must stay aligned. Once there are n points
-            // (n >= 2), shuzu and mList3 each hold n-1 entries, so undo pops one from each. With a
-            // single point the two lists are already empty, and the size guards keep removeAt from
-            // throwing.
-            if (mList.size > 0) {
-                mList.removeAt(mList.size - 1)
+            // In distance mode linePoints, segmentLengths and segmentLabels must stay aligned. Once
+            // there are n points (n >= 2), segmentLengths and segmentLabels each hold n-1 entries,
+            // so undo pops one from each. With a single point the two lists are already empty, and
+            // the size guards keep removeAt from throwing.
+            if (linePoints.size > 0) {
+                linePoints.removeAt(linePoints.size - 1)
             }
-            if (shuzu.size > 0) {
-                shuzu.removeAt(shuzu.size - 1)
+            if (segmentLengths.size > 0) {
+                segmentLengths.removeAt(segmentLengths.size - 1)
             }
-            if (mList3.size > 0) {
-                mList3.removeAt(mList3.size - 1)
+            if (segmentLabels.size > 0) {
+                segmentLabels.removeAt(segmentLabels.size - 1)
             }
             // reset() without flags clears only the map overlays and the result text, not the
             // lists. Everything still in the lists then has to be redrawn below.
             reset()
-            if (mList.size >= 2) {
-                for (lastLatLng in mList) {
+            if (linePoints.size >= 2) {
+                for (point in linePoints) {
                     map?.addMarker(
-                        MarkerOptions().position(lastLatLng).icon(
+                        MarkerOptions().position(point).icon(
                             BitmapDescriptorFactory.fromBitmap(
                                 BitmapFactory.decodeResource(
                                     resources,
@@ -324,25 +324,25 @@ class CalculateDistanceActivity :
                         ).setFlat(true)
                     )
                 }
-                var shuzunum2: Double = 0.0
-                for (byte in shuzu) {
-                    shuzunum2 += byte
+                var totalLength: Double = 0.0
+                for (length in segmentLengths) {
+                    totalLength += length
                 }
                 mDataBinding.j.setText(
-                    (BigDecimal(shuzunum2.toString()).setScale(2, RoundingMode.HALF_UP)).toString() + "m"
+                    (BigDecimal(totalLength.toString()).setScale(2, RoundingMode.HALF_UP)).toString() + "m"
                 )
                 map?.addPolyline(
                     PolylineOptions()
-                        .addAll(mList)
+                        .addAll(linePoints)
                         .setDottedLine(false).width(5f)
                         .color("#FF7F3A".toColor())
                 )
-                for (options in mList3) {
+                for (options in segmentLabels) {
                     map?.addText(options)
                 }
-            } else if (mList.size == 1) {
+            } else if (linePoints.size == 1) {
                 map?.addMarker(
-                    MarkerOptions().position(mList.get(0)).icon(
+                    MarkerOptions().position(linePoints.get(0)).icon(
                         BitmapDescriptorFactory.fromBitmap(
                             BitmapFactory.decodeResource(
                                 resources, R.drawable.ic_red
@@ -372,8 +372,8 @@ class CalculateDistanceActivity :
     private fun onClear(){
         // The list for the current mode is checked, so a clear in one mode leaves the other mode's
         // points alone. The dialog runs reset only after the user confirms.
-        if (mode) {
-            if (mList2.isNotEmpty()) {
+        if (areaMode) {
+            if (areaPoints.isNotEmpty()) {
                 PrivacyDialogs.showDeleteDialog(this) {
                     reset(clearArea = true)
                 }
@@ -381,7 +381,7 @@ class CalculateDistanceActivity :
                 ToastUtil.showShort("地图上无任何覆盖物~")
             }
         } else {
-            if (mList.isNotEmpty()) {
+            if (linePoints.isNotEmpty()) {
                 PrivacyDialogs.showDeleteDialog(this) {
                     reset(clearDistance = true)
                 }
@@ -397,17 +397,17 @@ class CalculateDistanceActivity :
      * zero text, one for area and one for distance.
      */
     private fun reset(clearArea: Boolean = false, clearDistance: Boolean = false) {
-        if (mode) {
+        if (areaMode) {
             if (clearArea) {
-                mList2.clear()
+                areaPoints.clear()
             }
             mDataBinding.j.setText("0.00㎡/0亩")
             map?.clear()
         } else {
             if (clearDistance) {
-                mList.clear()
-                mList3.clear()
-                shuzu.clear()
+                linePoints.clear()
+                segmentLabels.clear()
+                segmentLengths.clear()
             }
             mDataBinding.j.setText("0米")
             map?.clear()
