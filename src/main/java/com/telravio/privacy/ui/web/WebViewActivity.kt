@@ -60,8 +60,7 @@ class WebViewActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityWebviewBi
         //获取布局文件控件
         ivClose = findViewById<ImageView>(com.cssq.base.R.id.iv_web_close)
         ivClose.setOnClickListener(View.OnClickListener { this@WebViewActivity.finish() })
-        // -1 is MATCH_PARENT for both sides, so the page fills the container.
-        mPageLayout!!.addView(webView, LinearLayout.LayoutParams(-1, -1))
+        mPageLayout!!.addView(webView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         gobackBtn = findViewById<ImageView>(com.cssq.base.R.id.iv_sgad_back)
         mTitleView = findViewById<TextView>(com.cssq.base.R.id.tv_sgad_title)
         gobackBtn.setOnClickListener(View.OnClickListener { this@WebViewActivity.finish() })
