@@ -110,10 +110,9 @@ class SlideLayout2 @JvmOverloads constructor(
                 // On up and move, the touch y is shifted by translationY before it is compared
                 // against the first child's height.
                 inRange = touchedView((y - this.translationY).toInt())
-                val isTouched = inRange
                 // A press shorter than 200 ms inside the first child counts as a click. The
                 // callback is delayed 200 ms, and a new ACTION_DOWN cancels it.
-                if (endTime - startTime < 200 && isTouched) {
+                if (endTime - startTime < 200 && inRange) {
                     // 触发了点击
                     mHandler.postDelayed(clickCallbackRunnable, 200)
                 }
@@ -143,11 +142,11 @@ class SlideLayout2 @JvmOverloads constructor(
             }
             MotionEvent.ACTION_MOVE -> {
                 obtainVelocityTracker(ev)
-                val disX = Math.abs(x - downX)
+                val distX = Math.abs(x - downX)
                 val distY = Math.abs(y - downY)
                 // The click is cancelled only when the finger is more than 50 px from the press
                 // on both axes at once.
-                if (disX > 50 && distY > 50) {
+                if (distX > 50 && distY > 50) {
                     mHandler.removeCallbacks(clickCallbackRunnable)
                 }
                 inRange = touchedView((y - this.translationY).toInt())
