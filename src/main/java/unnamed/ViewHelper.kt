@@ -30,8 +30,8 @@ fun View.gone() = hide()
 
 /** Black-ad users get no rewarded video, so the label drops its trailing (video) marker. */
 fun TextView.adaptToBlackAd() {
-    val d = compoundDrawablesRelative
-    setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], null, d[3])
+    val drawables = compoundDrawablesRelative
+    setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], null, drawables[3])
 }
 
 object DrawableHelper {
