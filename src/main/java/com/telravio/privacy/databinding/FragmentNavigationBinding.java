@@ -6,117 +6,117 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This holds the navigation screen under the one-letter names NavigationFragment reads. They follow the order
- * of FragmentNavigationBindingImpl's casts: a fl_ad, b..j the hook and icon images, k..p the shape rows,
- * q ll_top, r and s the action buttons, t..y the texts.
+ * This holds the navigation screen's views, each named after its id in fragment_navigation.xml. They follow
+ * the order of FragmentNavigationBindingImpl's casts: flAd, the hook and icon images, the shape rows, llTop,
+ * the two action buttons, the texts.
  */
 public abstract class FragmentNavigationBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout a;
+    public final android.widget.FrameLayout flAd;
     @NonNull
-    public final android.widget.ImageView b;
+    public final android.widget.ImageView hookCompany;
     @NonNull
-    public final android.widget.ImageView c;
+    public final android.widget.ImageView hookDrive;
     @NonNull
-    public final android.widget.ImageView d;
+    public final android.widget.ImageView hookHome;
     @NonNull
-    public final android.widget.ImageView e;
+    public final android.widget.ImageView hookRide;
     @NonNull
-    public final android.widget.ImageView f;
+    public final android.widget.ImageView hookWalk;
     @NonNull
-    public final android.widget.ImageView g;
+    public final android.widget.ImageView imgNaviDrive;
     @NonNull
-    public final android.widget.ImageView h;
+    public final android.widget.ImageView imgNaviRide;
     @NonNull
-    public final android.widget.ImageView i;
+    public final android.widget.ImageView imgNaviWalk;
     @NonNull
-    public final android.widget.ImageView j;
+    public final android.widget.ImageView ivAd;
     @NonNull
-    public final com.allen.library.shape.ShapeLinearLayout k;
+    public final com.allen.library.shape.ShapeLinearLayout layoutNaviDrive;
     @NonNull
-    public final com.allen.library.shape.ShapeLinearLayout l;
+    public final com.allen.library.shape.ShapeLinearLayout layoutNaviRide;
     @NonNull
-    public final com.allen.library.shape.ShapeLinearLayout m;
+    public final com.allen.library.shape.ShapeLinearLayout layoutNaviWalk;
     @NonNull
-    public final com.allen.library.shape.ShapeLinearLayout n;
+    public final com.allen.library.shape.ShapeLinearLayout llCompany;
     @NonNull
-    public final com.allen.library.shape.ShapeLinearLayout o;
+    public final com.allen.library.shape.ShapeLinearLayout llHome;
     @NonNull
-    public final com.allen.library.shape.ShapeLinearLayout p;
+    public final com.allen.library.shape.ShapeLinearLayout llStart;
     @NonNull
-    public final android.widget.LinearLayout q;
+    public final android.widget.LinearLayout llTop;
     @NonNull
-    public final com.allen.library.shape.ShapeTextView r;
+    public final com.allen.library.shape.ShapeTextView tvActionCompany;
     @NonNull
-    public final com.allen.library.shape.ShapeTextView s;
+    public final com.allen.library.shape.ShapeTextView tvActionHome;
     @NonNull
-    public final android.widget.TextView t;
+    public final android.widget.TextView tvCompany;
     @NonNull
-    public final android.widget.TextView u;
+    public final android.widget.TextView tvHome;
     @NonNull
-    public final android.widget.TextView v;
+    public final android.widget.TextView tvNaviDrive;
     @NonNull
-    public final android.widget.TextView w;
+    public final android.widget.TextView tvNaviRide;
     @NonNull
-    public final android.widget.TextView x;
+    public final android.widget.TextView tvNaviWalk;
     @NonNull
-    public final android.widget.TextView y;
+    public final android.widget.TextView tvStart;
     /**
      * The parameter order must match the casts in FragmentNavigationBindingImpl.
      */
     protected FragmentNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout a
-        , android.widget.ImageView b
-        , android.widget.ImageView c
-        , android.widget.ImageView d
-        , android.widget.ImageView e
-        , android.widget.ImageView f
-        , android.widget.ImageView g
-        , android.widget.ImageView h
-        , android.widget.ImageView i
-        , android.widget.ImageView j
-        , com.allen.library.shape.ShapeLinearLayout k
-        , com.allen.library.shape.ShapeLinearLayout l
-        , com.allen.library.shape.ShapeLinearLayout m
-        , com.allen.library.shape.ShapeLinearLayout n
-        , com.allen.library.shape.ShapeLinearLayout o
-        , com.allen.library.shape.ShapeLinearLayout p
-        , android.widget.LinearLayout q
-        , com.allen.library.shape.ShapeTextView r
-        , com.allen.library.shape.ShapeTextView s
-        , android.widget.TextView t
-        , android.widget.TextView u
-        , android.widget.TextView v
-        , android.widget.TextView w
-        , android.widget.TextView x
-        , android.widget.TextView y
+        , android.widget.FrameLayout flAd
+        , android.widget.ImageView hookCompany
+        , android.widget.ImageView hookDrive
+        , android.widget.ImageView hookHome
+        , android.widget.ImageView hookRide
+        , android.widget.ImageView hookWalk
+        , android.widget.ImageView imgNaviDrive
+        , android.widget.ImageView imgNaviRide
+        , android.widget.ImageView imgNaviWalk
+        , android.widget.ImageView ivAd
+        , com.allen.library.shape.ShapeLinearLayout layoutNaviDrive
+        , com.allen.library.shape.ShapeLinearLayout layoutNaviRide
+        , com.allen.library.shape.ShapeLinearLayout layoutNaviWalk
+        , com.allen.library.shape.ShapeLinearLayout llCompany
+        , com.allen.library.shape.ShapeLinearLayout llHome
+        , com.allen.library.shape.ShapeLinearLayout llStart
+        , android.widget.LinearLayout llTop
+        , com.allen.library.shape.ShapeTextView tvActionCompany
+        , com.allen.library.shape.ShapeTextView tvActionHome
+        , android.widget.TextView tvCompany
+        , android.widget.TextView tvHome
+        , android.widget.TextView tvNaviDrive
+        , android.widget.TextView tvNaviRide
+        , android.widget.TextView tvNaviWalk
+        , android.widget.TextView tvStart
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
+        this.flAd = flAd;
+        this.hookCompany = hookCompany;
+        this.hookDrive = hookDrive;
+        this.hookHome = hookHome;
+        this.hookRide = hookRide;
+        this.hookWalk = hookWalk;
+        this.imgNaviDrive = imgNaviDrive;
+        this.imgNaviRide = imgNaviRide;
+        this.imgNaviWalk = imgNaviWalk;
+        this.ivAd = ivAd;
+        this.layoutNaviDrive = layoutNaviDrive;
+        this.layoutNaviRide = layoutNaviRide;
+        this.layoutNaviWalk = layoutNaviWalk;
+        this.llCompany = llCompany;
+        this.llHome = llHome;
+        this.llStart = llStart;
+        this.llTop = llTop;
+        this.tvActionCompany = tvActionCompany;
+        this.tvActionHome = tvActionHome;
+        this.tvCompany = tvCompany;
+        this.tvHome = tvHome;
+        this.tvNaviDrive = tvNaviDrive;
+        this.tvNaviRide = tvNaviRide;
+        this.tvNaviWalk = tvNaviWalk;
+        this.tvStart = tvStart;
     }
 
 }

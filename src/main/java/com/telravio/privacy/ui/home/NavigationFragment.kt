@@ -34,7 +34,7 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
     private var homeAddress: AddressBean? = null
     private var companyAddress: AddressBean? = null
     /**
-     * 1 means home and 2 means company. This picks which saved address the p button navigates to.
+     * 1 means home and 2 means company. This picks which saved address the llStart button navigates to.
      * LocationSearchActivity uses a separate 0/1 code.
      */
     private var selectedType = 1 // 1家庭地址，2公司地址
@@ -44,7 +44,7 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.q).init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.llTop).init()
 
         // 读取本地存储的地址
         restoreAddresses()
@@ -77,76 +77,76 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
     }
 
     private fun onClickBtn() {
-        mDataBinding.l.setOnClickListener {
-            // The stored selection uses 2 for l, 1 for m and 0 for k. Exactly one of the three is
-            // filled orange with its marker shown, and the other two are reset to white with their
-            // markers hidden.
+        mDataBinding.layoutNaviRide.setOnClickListener {
+            // The stored selection uses 2 for layoutNaviRide, 1 for layoutNaviWalk and 0 for
+            // layoutNaviDrive. Exactly one of the three is filled orange with its marker shown, and
+            // the other two are reset to white with their markers hidden.
             NavigationPrefs.setSelectedType(2)
-            mDataBinding.l.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.l)
-            ViewHelper.show(mDataBinding.e)
+            mDataBinding.layoutNaviRide.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.layoutNaviRide)
+            ViewHelper.show(mDataBinding.hookRide)
 
-            mDataBinding.m.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.m)
-            ViewHelper.hide(mDataBinding.f)
+            mDataBinding.layoutNaviWalk.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.layoutNaviWalk)
+            ViewHelper.hide(mDataBinding.hookWalk)
 
-            mDataBinding.k.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.k)
-            ViewHelper.hide(mDataBinding.c)
+            mDataBinding.layoutNaviDrive.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.layoutNaviDrive)
+            ViewHelper.hide(mDataBinding.hookDrive)
         }
 
-        mDataBinding.m.setOnClickListener {
+        mDataBinding.layoutNaviWalk.setOnClickListener {
             NavigationPrefs.setSelectedType(1)
-            mDataBinding.m.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.m)
-            ViewHelper.show(mDataBinding.f)
+            mDataBinding.layoutNaviWalk.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.layoutNaviWalk)
+            ViewHelper.show(mDataBinding.hookWalk)
 
-            mDataBinding.l.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.l)
-            ViewHelper.hide(mDataBinding.e)
+            mDataBinding.layoutNaviRide.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.layoutNaviRide)
+            ViewHelper.hide(mDataBinding.hookRide)
 
-            mDataBinding.k.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.k)
-            ViewHelper.hide(mDataBinding.c)
+            mDataBinding.layoutNaviDrive.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.layoutNaviDrive)
+            ViewHelper.hide(mDataBinding.hookDrive)
         }
 
-        mDataBinding.k.setOnClickListener {
+        mDataBinding.layoutNaviDrive.setOnClickListener {
             NavigationPrefs.setSelectedType(0)
-            mDataBinding.k.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.k)
-            ViewHelper.show(mDataBinding.c)
+            mDataBinding.layoutNaviDrive.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.layoutNaviDrive)
+            ViewHelper.show(mDataBinding.hookDrive)
 
-            mDataBinding.l.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.l)
-            ViewHelper.hide(mDataBinding.e)
+            mDataBinding.layoutNaviRide.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.layoutNaviRide)
+            ViewHelper.hide(mDataBinding.hookRide)
 
-            mDataBinding.m.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.m)
-            ViewHelper.hide(mDataBinding.f)
+            mDataBinding.layoutNaviWalk.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.layoutNaviWalk)
+            ViewHelper.hide(mDataBinding.hookWalk)
         }
 
         // This selects home. The button state it sets must stay in step with the home branch of
         // refreshViews.
-        mDataBinding.o.setOnClickListener {
-            ViewHelper.show(mDataBinding.d)
-            ViewHelper.invisible(mDataBinding.b)
-            mDataBinding.o.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.o)
-            mDataBinding.n.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.n)
+        mDataBinding.llHome.setOnClickListener {
+            ViewHelper.show(mDataBinding.hookHome)
+            ViewHelper.invisible(mDataBinding.hookCompany)
+            mDataBinding.llHome.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.llHome)
+            mDataBinding.llCompany.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.llCompany)
             selectedType = 1
 
             if (homeAddress == null) {
-                mDataBinding.j.alpha = 0.4f
-                mDataBinding.p.shapeBuilder?.setStrokeColor(parseColor("#80FF7A00"))?.into(mDataBinding.p)
-                mDataBinding.y.setTextColor(parseColor("#80ffffff"))
-                mDataBinding.p.isEnabled = false
+                mDataBinding.ivAd.alpha = 0.4f
+                mDataBinding.llStart.shapeBuilder?.setStrokeColor(parseColor("#80FF7A00"))?.into(mDataBinding.llStart)
+                mDataBinding.tvStart.setTextColor(parseColor("#80ffffff"))
+                mDataBinding.llStart.isEnabled = false
             } else {
-                mDataBinding.j.alpha = 1f
-                mDataBinding.p.shapeBuilder?.setStrokeColor(parseColor("#FF7A00"))?.into(mDataBinding.p)
-                mDataBinding.y.setTextColor(parseColor("#ffffff"))
-                mDataBinding.p.isEnabled = true
+                mDataBinding.ivAd.alpha = 1f
+                mDataBinding.llStart.shapeBuilder?.setStrokeColor(parseColor("#FF7A00"))?.into(mDataBinding.llStart)
+                mDataBinding.tvStart.setTextColor(parseColor("#ffffff"))
+                mDataBinding.llStart.isEnabled = true
             }
 
             // The ad icon is hidden last, so the alpha set above cannot bring it back when the
             // config turns icons off.
             if (!ProjectConfig.getConfig().isShowAdIcon){
-                ViewHelper.hide(mDataBinding.j)
+                ViewHelper.hide(mDataBinding.ivAd)
             }
         }
 
         // Without permission, the company picker opens only if every requested permission is
         // granted. Location starts first so the search screen can have a current position.
-        mDataBinding.r.setOnClickListener {
+        mDataBinding.tvActionCompany.setOnClickListener {
             if (PermissionHelper.hasLocationPermission()) {
                 chooseCompanyAddress()
             } else {
@@ -161,7 +161,7 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
         }
 
         // This uses the same permission gate as above, leading to the home picker.
-        mDataBinding.s.setOnClickListener {
+        mDataBinding.tvActionHome.setOnClickListener {
             if (PermissionHelper.hasLocationPermission()) {
                 chooseHomeAddress()
             } else {
@@ -175,35 +175,35 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
             }
         }
 
-        // This selects company and mirrors the home toggle, with d and b swapped.
-        mDataBinding.n.setOnClickListener {
-            ViewHelper.invisible(mDataBinding.d)
-            ViewHelper.show(mDataBinding.b)
-            mDataBinding.n.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.n)
-            mDataBinding.o.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.o)
+        // This selects company and mirrors the home toggle, with hookHome and hookCompany swapped.
+        mDataBinding.llCompany.setOnClickListener {
+            ViewHelper.invisible(mDataBinding.hookHome)
+            ViewHelper.show(mDataBinding.hookCompany)
+            mDataBinding.llCompany.shapeBuilder?.setFillColor(parseColor("#FF7A00"))?.into(mDataBinding.llCompany)
+            mDataBinding.llHome.shapeBuilder?.setFillColor(parseColor("#ffffff"))?.into(mDataBinding.llHome)
             selectedType = 2
 
             if (companyAddress == null) {
-                mDataBinding.j.alpha = 0.4f
-                mDataBinding.p.shapeBuilder?.setStrokeColor(parseColor("#80FF7A00"))?.into(mDataBinding.p)
-                mDataBinding.y.setTextColor(parseColor("#80ffffff"))
-                mDataBinding.p.isEnabled = false
+                mDataBinding.ivAd.alpha = 0.4f
+                mDataBinding.llStart.shapeBuilder?.setStrokeColor(parseColor("#80FF7A00"))?.into(mDataBinding.llStart)
+                mDataBinding.tvStart.setTextColor(parseColor("#80ffffff"))
+                mDataBinding.llStart.isEnabled = false
             } else {
-                mDataBinding.j.alpha = 1f
-                mDataBinding.p.shapeBuilder?.setStrokeColor(parseColor("#FF7A00"))?.into(mDataBinding.p)
-                mDataBinding.y.setTextColor(parseColor("#ffffff"))
-                mDataBinding.p.isEnabled = true
+                mDataBinding.ivAd.alpha = 1f
+                mDataBinding.llStart.shapeBuilder?.setStrokeColor(parseColor("#FF7A00"))?.into(mDataBinding.llStart)
+                mDataBinding.tvStart.setTextColor(parseColor("#ffffff"))
+                mDataBinding.llStart.isEnabled = true
             }
 
             if (!ProjectConfig.getConfig().isShowAdIcon){
-                ViewHelper.hide(mDataBinding.j)
+                ViewHelper.hide(mDataBinding.ivAd)
             }
         }
 
         // Navigation starts only from the reward callback, so a skipped or failed reward video
-        // opens nothing. p is disabled while the chosen address is null, so the 0.0 coordinates
+        // opens nothing. llStart is disabled while the chosen address is null, so the 0.0 coordinates
         // are just a fallback for the nullable fields.
-        mDataBinding.p.setOnClickListener {
+        mDataBinding.llStart.setOnClickListener {
             // 先去观看激励视频  然后再做导航的处理
             (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
                 when (selectedType) {
@@ -308,59 +308,59 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
     }
 
     /**
-     * This sets the label texts from the two addresses, then enables or dims p according to
+     * This sets the label texts from the two addresses, then enables or dims llStart according to
      * whether the selected address exists.
      */
     private fun refreshViews() {
         // 更新地址
         if (homeAddress == null) {
-            mDataBinding.s.text = "添加"
-            mDataBinding.u.text = "添加家庭地址"
+            mDataBinding.tvActionHome.text = "添加"
+            mDataBinding.tvHome.text = "添加家庭地址"
         } else {
-            mDataBinding.s.text = "编辑"
-            mDataBinding.u.text = homeAddress?.addressDetail
+            mDataBinding.tvActionHome.text = "编辑"
+            mDataBinding.tvHome.text = homeAddress?.addressDetail
         }
         if (companyAddress == null) {
-            mDataBinding.r.text = "添加"
-            mDataBinding.t.text = "添加公司地址"
+            mDataBinding.tvActionCompany.text = "添加"
+            mDataBinding.tvCompany.text = "添加公司地址"
         } else {
-            mDataBinding.r.text = "编辑"
-            mDataBinding.t.text = companyAddress?.addressDetail
+            mDataBinding.tvActionCompany.text = "编辑"
+            mDataBinding.tvCompany.text = companyAddress?.addressDetail
         }
 
         // For any selectedType other than 1 or 2 the button keeps whatever state it had.
         when (selectedType) {
             1 -> {
                 if (homeAddress == null) {
-                    mDataBinding.j.alpha = 0.4f
-                    mDataBinding.p.shapeBuilder?.setStrokeColor(parseColor("#80FF7A00"))?.into(mDataBinding.p)
-                    mDataBinding.y.setTextColor(parseColor("#80ffffff"))
-                    mDataBinding.p.isEnabled = false
+                    mDataBinding.ivAd.alpha = 0.4f
+                    mDataBinding.llStart.shapeBuilder?.setStrokeColor(parseColor("#80FF7A00"))?.into(mDataBinding.llStart)
+                    mDataBinding.tvStart.setTextColor(parseColor("#80ffffff"))
+                    mDataBinding.llStart.isEnabled = false
                 } else {
-                    mDataBinding.j.alpha = 1f
-                    mDataBinding.p.shapeBuilder?.setStrokeColor(parseColor("#FF7A00"))?.into(mDataBinding.p)
-                    mDataBinding.y.setTextColor(parseColor("#ffffff"))
-                    mDataBinding.p.isEnabled = true
+                    mDataBinding.ivAd.alpha = 1f
+                    mDataBinding.llStart.shapeBuilder?.setStrokeColor(parseColor("#FF7A00"))?.into(mDataBinding.llStart)
+                    mDataBinding.tvStart.setTextColor(parseColor("#ffffff"))
+                    mDataBinding.llStart.isEnabled = true
                 }
             }
 
             2 -> {
                 if (companyAddress == null) {
-                    mDataBinding.j.alpha = 0.4f
-                    mDataBinding.p.shapeBuilder?.setStrokeColor(parseColor("#80FF7A00"))?.into(mDataBinding.p)
-                    mDataBinding.y.setTextColor(parseColor("#80ffffff"))
-                    mDataBinding.p.isEnabled = false
+                    mDataBinding.ivAd.alpha = 0.4f
+                    mDataBinding.llStart.shapeBuilder?.setStrokeColor(parseColor("#80FF7A00"))?.into(mDataBinding.llStart)
+                    mDataBinding.tvStart.setTextColor(parseColor("#80ffffff"))
+                    mDataBinding.llStart.isEnabled = false
                 } else {
-                    mDataBinding.j.alpha = 1f
-                    mDataBinding.p.shapeBuilder?.setStrokeColor(parseColor("#FF7A00"))?.into(mDataBinding.p)
-                    mDataBinding.y.setTextColor(parseColor("#ffffff"))
-                    mDataBinding.p.isEnabled = true
+                    mDataBinding.ivAd.alpha = 1f
+                    mDataBinding.llStart.shapeBuilder?.setStrokeColor(parseColor("#FF7A00"))?.into(mDataBinding.llStart)
+                    mDataBinding.tvStart.setTextColor(parseColor("#ffffff"))
+                    mDataBinding.llStart.isEnabled = true
                 }
             }
         }
 
         if (!ProjectConfig.getConfig().isShowAdIcon){
-            ViewHelper.hide(mDataBinding.j)
+            ViewHelper.hide(mDataBinding.ivAd)
         }
     }
 
@@ -369,7 +369,7 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
     }
 
     override fun lazyLoadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.a)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
     }
 
     /**
@@ -379,7 +379,7 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         ProjectConfig.setRemoveAdFeed(true)
-        ViewHelper.hide(mDataBinding.a)
+        ViewHelper.hide(mDataBinding.flAd)
     }
 
     override fun onResume() {
@@ -389,9 +389,9 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
         restoreAddresses()
 
         if (!ProjectConfig.getConfig().isShowAdIcon){
-            ViewHelper.hide(mDataBinding.j)
+            ViewHelper.hide(mDataBinding.ivAd)
         } else {
-            ViewHelper.show(mDataBinding.j)
+            ViewHelper.show(mDataBinding.ivAd)
         }
     }
 
@@ -402,8 +402,8 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.setRemoveAdFeed(false)
-        ViewHelper.show(mDataBinding.a)
-        adStartFeed(mDataBinding.a)
+        ViewHelper.show(mDataBinding.flAd)
+        adStartFeed(mDataBinding.flAd)
     }
 
     companion object

@@ -96,7 +96,7 @@ class HomeFragmentTest {
         assertEquals("前往", button.text)
         assertEquals(place.addressDetail, v.findViewById<TextView>(R.id.tv_location_home).text)
 
-        assertEquals(place.addressDetail, host(NavigationFragment()).mDataBinding.u.text)
+        assertEquals(place.addressDetail, host(NavigationFragment()).mDataBinding.tvHome.text)
         assertEquals(place.addressDetail, host(SearchFragment()).mDataBinding.tvLocationHome.text)
 
         button.performClick()

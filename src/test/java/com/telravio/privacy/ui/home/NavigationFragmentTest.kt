@@ -33,9 +33,9 @@ class NavigationFragmentTest {
         grantLocation()
         saveHome()
         val b = host(NavigationFragment()).mDataBinding
-        b.l.performClick()
-        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(b.c, b.e, b.f).map { it.visibility })
-        b.p.performClick()
+        b.layoutNaviRide.performClick()
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(b.hookDrive, b.hookRide, b.hookWalk).map { it.visibility })
+        b.llStart.performClick()
         startNext().findViewById<View>(R.id.btn_go).performClick()
         assertEquals("RIDE", next().getStringExtra("amap_stub_route_type"))
     }
@@ -44,17 +44,17 @@ class NavigationFragmentTest {
     fun startIsEnabledOnlyWithAnAddressForTheChosenTarget() {
         val f = host(NavigationFragment())
         val b = f.mDataBinding
-        assertFalse(b.p.isEnabled)
-        b.r.performClick()
+        assertFalse(b.llStart.isEnabled)
+        b.tvActionCompany.performClick()
         answerPermission(f.requireActivity())
         val ask = next()
         assertEquals(1, ask.getIntExtra("TYPE_SET_TYPE", -1))
         val place = pickPlace(f.requireActivity(), ask, "国贸")
-        assertEquals(listOf("编辑", place.addressDetail), listOf(b.r.text, b.t.text))
-        assertFalse(b.p.isEnabled) // home is still the target
-        b.n.performClick()
-        assertTrue(b.p.isEnabled)
-        b.p.performClick()
+        assertEquals(listOf("编辑", place.addressDetail), listOf(b.tvActionCompany.text, b.tvCompany.text))
+        assertFalse(b.llStart.isEnabled) // home is still the target
+        b.llCompany.performClick()
+        assertTrue(b.llStart.isEnabled)
+        b.llStart.performClick()
         assertEquals(place.addressName, next().getStringExtra(titleKey))
     }
 
@@ -63,14 +63,14 @@ class NavigationFragmentTest {
         grantLocation()
         saveHome()
         val b = host(NavigationFragment()).mDataBinding
-        assertTrue(b.p.isEnabled)
-        b.s.performClick()
+        assertTrue(b.llStart.isEnabled)
+        b.tvActionHome.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_edit).performClick()
         assertEquals(0, next().getIntExtra("TYPE_SET_TYPE", -1))
-        b.s.performClick()
+        b.tvActionHome.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
-        assertEquals(listOf("添加", "添加家庭地址"), listOf(b.s.text, b.u.text))
-        assertFalse(b.p.isEnabled)
+        assertEquals(listOf("添加", "添加家庭地址"), listOf(b.tvActionHome.text, b.tvHome.text))
+        assertFalse(b.llStart.isEnabled)
         assertEquals("设置", host(HomeFragment()).requireView().findViewById<TextView>(R.id.btn_location_home).text)
     }
 
@@ -78,10 +78,10 @@ class NavigationFragmentTest {
     fun feedContainerFollowsTheFeedEvents() {
         val b = host(NavigationFragment()).mDataBinding
         EventBus.getDefault().post(RemoveAdStartFeed())
-        assertEquals(View.GONE, b.a.visibility)
+        assertEquals(View.GONE, b.flAd.visibility)
         assertTrue(ProjectConfig.removeAdFeed)
         EventBus.getDefault().post(AddAdStartFeed())
-        assertEquals(View.VISIBLE, b.a.visibility)
+        assertEquals(View.VISIBLE, b.flAd.visibility)
         assertFalse(ProjectConfig.removeAdFeed)
     }
 }
