@@ -6,40 +6,41 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This holds the travel screen under the one-letter names TravelFragment reads: a the ad container, c to f the
- * four entries (travel types 0 to 3) and g the status bar view.
+ * This holds the travel screen's views, named after their ids in fragment_travel.xml: flAd the ad container,
+ * llCarCare, llTrafficRules, llEmergencyPhone and llFirstAid the four entries (travel types 0 to 3) and
+ * vStatusBar the status bar view.
  */
 public abstract class FragmentTravelBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout a;
+    public final android.widget.FrameLayout flAd;
     @NonNull
-    public final android.widget.LinearLayout c;
+    public final android.widget.LinearLayout llCarCare;
     @NonNull
-    public final android.widget.LinearLayout d;
+    public final android.widget.LinearLayout llTrafficRules;
     @NonNull
-    public final android.widget.LinearLayout e;
+    public final android.widget.LinearLayout llEmergencyPhone;
     @NonNull
-    public final android.widget.LinearLayout f;
+    public final android.widget.LinearLayout llFirstAid;
     @NonNull
-    public final android.view.View g;
+    public final android.view.View vStatusBar;
     /**
      * The parameters are in field-name order; the implementation passes each view from its slot.
      */
     protected FragmentTravelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout a
-        , android.widget.LinearLayout c
-        , android.widget.LinearLayout d
-        , android.widget.LinearLayout e
-        , android.widget.LinearLayout f
-        , android.view.View g
+        , android.widget.FrameLayout flAd
+        , android.widget.LinearLayout llCarCare
+        , android.widget.LinearLayout llTrafficRules
+        , android.widget.LinearLayout llEmergencyPhone
+        , android.widget.LinearLayout llFirstAid
+        , android.view.View vStatusBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.flAd = flAd;
+        this.llCarCare = llCarCare;
+        this.llTrafficRules = llTrafficRules;
+        this.llEmergencyPhone = llEmergencyPhone;
+        this.llFirstAid = llFirstAid;
+        this.vStatusBar = vStatusBar;
     }
 
 }

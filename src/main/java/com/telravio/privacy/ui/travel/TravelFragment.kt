@@ -44,19 +44,19 @@ class TravelFragment : BaseLazyFragment<MineFragmentViewModel, FragmentTravelBin
             .transparentStatusBar()
             .statusBarDarkFont(true)
             .titleBar(
-                mDataBinding.g
+                mDataBinding.vStatusBar
             )
             .init()
-        mDataBinding.c.setOnClickListener {
+        mDataBinding.llCarCare.setOnClickListener {
             openTravelDetails(0)
         }
-        mDataBinding.d.setOnClickListener {
+        mDataBinding.llTrafficRules.setOnClickListener {
             openTravelDetails(1)
         }
-        mDataBinding.e.setOnClickListener {
+        mDataBinding.llEmergencyPhone.setOnClickListener {
             openTravelDetails(2)
         }
-        mDataBinding.f.setOnClickListener {
+        mDataBinding.llFirstAid.setOnClickListener {
             openTravelDetails(3)
         }
     }
@@ -70,7 +70,7 @@ class TravelFragment : BaseLazyFragment<MineFragmentViewModel, FragmentTravelBin
      */
     override fun lazyLoadData() {
         (requireContext() as AdBaseActivity<*, *>).adStartFeed(
-            mDataBinding.a
+            mDataBinding.flAd
         )
     }
 
@@ -83,15 +83,15 @@ class TravelFragment : BaseLazyFragment<MineFragmentViewModel, FragmentTravelBin
         // The global flag is set together with the view, so other screens can read the same
         // removal state.
         ProjectConfig.removeAdFeed = true
-        mDataBinding.a.hide()
+        mDataBinding.flAd.hide()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
-        mDataBinding.a.show()
+        mDataBinding.flAd.show()
         adStartFeed(
-            mDataBinding.a
+            mDataBinding.flAd
         )
     }
 

@@ -18,7 +18,7 @@ class TravelFragmentTest {
     @Test
     fun fourTilesOpenTravelDetailsOfTheirType() {
         val b = host(TravelFragment()).mDataBinding
-        val opened = listOf(b.c, b.d, b.e, b.f).map {
+        val opened = listOf(b.llCarCare, b.llTrafficRules, b.llEmergencyPhone, b.llFirstAid).map {
             it.performClick()
             next().let { i -> i.component!!.className to i.getIntExtra("travelType", -1) }
         }
@@ -29,10 +29,10 @@ class TravelFragmentTest {
     fun feedContainerFollowsTheFeedEvents() {
         val b = host(TravelFragment()).mDataBinding
         EventBus.getDefault().post(RemoveAdStartFeed())
-        assertEquals(View.GONE, b.a.visibility)
+        assertEquals(View.GONE, b.flAd.visibility)
         assertTrue(ProjectConfig.removeAdFeed)
         EventBus.getDefault().post(AddAdStartFeed())
-        assertEquals(View.VISIBLE, b.a.visibility)
+        assertEquals(View.VISIBLE, b.flAd.visibility)
         assertFalse(ProjectConfig.removeAdFeed)
     }
 }
