@@ -64,8 +64,8 @@ class CalculateDistanceActivity :
     ) {
         val latlng = LatLng(latitude, longitude)
         // The camera is centred first and then zoomed to two levels below the map's maximum.
-        mDataBinding.h.map.moveCamera(CameraUpdateFactory.changeLatLng(latlng))
-        mDataBinding.h.map.animateCamera(CameraUpdateFactory.zoomTo(mDataBinding.h.map.maxZoomLevel - 2))
+        mDataBinding.mapView.map.moveCamera(CameraUpdateFactory.changeLatLng(latlng))
+        mDataBinding.mapView.map.animateCamera(CameraUpdateFactory.zoomTo(mDataBinding.mapView.map.maxZoomLevel - 2))
     }
 
     override fun initDataObserver() {
@@ -96,9 +96,9 @@ class CalculateDistanceActivity :
         // The map view has to receive onCreate with the saved state before its map is used. The
         // lifecycle overrides further down forward onResume, onPause, onSaveInstanceState and
         // onDestroy in the same way.
-        mDataBinding.h.onCreate(savedInstanceState) //显示地图
+        mDataBinding.mapView.onCreate(savedInstanceState) //显示地图
         if (map == null) {
-            map = mDataBinding.h.map
+            map = mDataBinding.mapView.map
         }
 
         // 自定义系统定位蓝点
@@ -111,20 +111,20 @@ class CalculateDistanceActivity :
         map?.uiSettings?.isMyLocationButtonEnabled = false //禁止显示定位按钮
         map?.uiSettings?.isZoomControlsEnabled = false
         mDataBinding.apply{
-             d.setOnClickListener { onZoomIn() }
+             tvZoomIn.setOnClickListener { onZoomIn() }
 
-             b.setOnClickListener { onUndo() }
+             tvUndo.setOnClickListener { onUndo() }
 
-             a.setOnClickListener { onBack() }
+             ivBack.setOnClickListener { onBack() }
 
-             e.setOnClickListener { onZoomOut() }
+             tvZoomOut.setOnClickListener { onZoomOut() }
 
-             f.setOnClickListener { onLocate() }
+             ivLocate.setOnClickListener { onLocate() }
 
-             c.setOnClickListener { onClear() }
+             tvClear.setOnClickListener { onClear() }
         }
 
-        mDataBinding.h.map.setOnMapClickListener { latLng ->
+        mDataBinding.mapView.map.setOnMapClickListener { latLng ->
             if (areaMode) {
                 //获取用户点击的经纬度坐标
                 map?.addMarker(
@@ -138,14 +138,14 @@ class CalculateDistanceActivity :
                 if (areaPoints.size >= 3) {
                     // A polygon is drawn again over all of areaPoints on every click once there are
                     // at least three points, and calculateArea is evaluated only from three points
-                    // on. With fewer points the earlier text in j stays as it was.
+                    // on. With fewer points the earlier text in tvResult stays as it was.
                     map?.addPolygon(
                         PolygonOptions().addAll(areaPoints)
                             .fillColor("#1A000000".toColor())
                             .strokeColor("#FF7F3A".toColor())
                             .strokeWidth(5f)
                     )
-                    mDataBinding.j.setText(
+                    mDataBinding.tvResult.setText(
                         (BigDecimal(AMapUtils.calculateArea(areaPoints).toString()).setScale(2, RoundingMode.HALF_UP)).toString() + "m\u00B2"
                     )
                 }
@@ -196,7 +196,7 @@ class CalculateDistanceActivity :
                     for (length in segmentLengths) {
                         totalLength += length
                     }
-                    mDataBinding.j.setText(
+                    mDataBinding.tvResult.setText(
                         (BigDecimal(
                             totalLength.toString()).setScale(
                             2,
@@ -220,7 +220,7 @@ class CalculateDistanceActivity :
                     ///设置标注文字的位置
                     val labelPosition = LatLng(latitude, longitude)
                     // The label shows only the newest segment's rounded length, while the running
-                    // total goes to j; segmentLabels keeps these options so onUndo can redraw the
+                    // total goes to tvResult; segmentLabels keeps these options so onUndo can redraw the
                     // surviving labels after map.clear().
                     val textOptions: TextOptions = TextOptions().text(segmentLengths[segmentLengths.size - 1].toString() + "m").position(labelPosition)
                         .visible(true).align(1, 1)
@@ -253,7 +253,7 @@ class CalculateDistanceActivity :
                 areaPoints.removeAt(areaPoints.size - 1)
                 reset()
                 // A polygon and an area text exist only from three points on. With fewer points
-                // only the markers are redrawn, and j keeps the zero value written by reset().
+                // only the markers are redrawn, and tvResult keeps the zero value written by reset().
                 if (areaPoints.size >= 3) {
                     for (point in areaPoints) {
                         map?.addMarker(
@@ -274,7 +274,7 @@ class CalculateDistanceActivity :
                             .strokeColor("#FF7F3A".toColor())
                             .strokeWidth(5f)
                     )
-                    mDataBinding.j.setText(
+                    mDataBinding.tvResult.setText(
                         BigDecimal(
                             AMapUtils.calculateArea(areaPoints).toString()
                         ).setScale(2, RoundingMode.HALF_UP).toString() + "m\u00B2"
@@ -328,7 +328,7 @@ class CalculateDistanceActivity :
                 for (length in segmentLengths) {
                     totalLength += length
                 }
-                mDataBinding.j.setText(
+                mDataBinding.tvResult.setText(
                     (BigDecimal(totalLength.toString()).setScale(2, RoundingMode.HALF_UP)).toString() + "m"
                 )
                 map?.addPolyline(
@@ -401,7 +401,7 @@ class CalculateDistanceActivity :
             if (clearArea) {
                 areaPoints.clear()
             }
-            mDataBinding.j.setText("0.00㎡/0亩")
+            mDataBinding.tvResult.setText("0.00㎡/0亩")
             map?.clear()
         } else {
             if (clearDistance) {
@@ -409,26 +409,26 @@ class CalculateDistanceActivity :
                 segmentLabels.clear()
                 segmentLengths.clear()
             }
-            mDataBinding.j.setText("0米")
+            mDataBinding.tvResult.setText("0米")
             map?.clear()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        mDataBinding.h.onResume()
+        mDataBinding.mapView.onResume()
     }
     override fun onPause() {
         super.onPause()
-        mDataBinding.h.onPause()
+        mDataBinding.mapView.onPause()
     }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mDataBinding.h.onSaveInstanceState(outState)
+        mDataBinding.mapView.onSaveInstanceState(outState)
     }
     override fun onDestroy() {
         super.onDestroy()
-        mDataBinding.h.onDestroy()
+        mDataBinding.mapView.onDestroy()
     }
     override fun getLayoutId(): Int {
         return R.layout.activity_calculate_activity
