@@ -7,48 +7,48 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * This holds the speedometer: the needle, the speed, distance and time texts and the start button
- * under an included title bar. The field names are the short ones the screen reads; c is the title
- * bar.
+ * under an included title bar. The fields are named after their ids in activity_speed.xml; c is the
+ * title bar, whose include carries no id there.
  */
 public abstract class ActivitySpeedBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView a;
+    public final android.widget.ImageView ivNeedle;
     @NonNull
-    public final android.widget.FrameLayout b;
+    public final android.widget.FrameLayout flStart;
     @NonNull
     public final com.telravio.privacy.databinding.IncludeTitleBarBinding c;
     @NonNull
-    public final android.widget.TextView d;
+    public final android.widget.TextView tvAverageSpeed;
     @NonNull
-    public final android.widget.TextView e;
+    public final android.widget.TextView tvStart;
     @NonNull
-    public final android.widget.TextView f;
+    public final android.widget.TextView tvSpeed;
     @NonNull
-    public final android.widget.TextView g;
+    public final android.widget.TextView tvDistance;
     @NonNull
-    public final android.widget.TextView h;
+    public final android.widget.TextView tvTime;
     /**
      * The implementation passes 1 as _localFieldCount, so the included title bar gets field id 0.
      */
     protected ActivitySpeedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView a
-        , android.widget.FrameLayout b
+        , android.widget.ImageView ivNeedle
+        , android.widget.FrameLayout flStart
         , com.telravio.privacy.databinding.IncludeTitleBarBinding c
-        , android.widget.TextView d
-        , android.widget.TextView e
-        , android.widget.TextView f
-        , android.widget.TextView g
-        , android.widget.TextView h
+        , android.widget.TextView tvAverageSpeed
+        , android.widget.TextView tvStart
+        , android.widget.TextView tvSpeed
+        , android.widget.TextView tvDistance
+        , android.widget.TextView tvTime
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivNeedle = ivNeedle;
+        this.flStart = flStart;
         this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.tvAverageSpeed = tvAverageSpeed;
+        this.tvStart = tvStart;
+        this.tvSpeed = tvSpeed;
+        this.tvDistance = tvDistance;
+        this.tvTime = tvTime;
     }
 
 }

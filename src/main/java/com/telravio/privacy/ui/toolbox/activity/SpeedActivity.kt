@@ -80,7 +80,7 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
         // timerJob.cancel().
         timerJob = TimerTicker(Int.MAX_VALUE, mViewModel.viewModelScope, {
             totalTime += 1
-            mDataBinding.h.text = formatDuration(totalTime)
+            mDataBinding.tvTime.text = formatDuration(totalTime)
         }).start()
     }
 
@@ -136,21 +136,21 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
         mDataBinding.c.b.setOnClickListener {
             finish()
         }
-        mDataBinding.b.clickDelay {
+        mDataBinding.flStart.clickDelay {
             //动态检测权限
             if (!PermissionHelper.hasLocationPermission()) {
                 // After every permission is granted, the button is clicked again programmatically
                 // so the same handler takes the running branch.
                 PermissionHelper.requestLocationPermission(this) { allGranted, grantedList, deniedList ->
                     if (allGranted) {
-                        mDataBinding.b.performClick()
+                        mDataBinding.flStart.performClick()
                     }
                 }
             } else {
                 running = !running
                 if (running) {
                     locationClient.startLocation()
-                    mDataBinding.e.text = "停止"
+                    mDataBinding.tvStart.text = "停止"
                     startTimer()
                 } else {
                     // Resetting firstFix makes the next run take a new origin from its first fix.
@@ -162,14 +162,14 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
                     totalDistance = 0.0
                     locationClient.stopLocation()
 
-                    mDataBinding.g.text = "0米"
-                    mDataBinding.e.text = "开始"
-                    mDataBinding.h.text = "00:00:00"
-                    mDataBinding.d.text = "0"
-                    mDataBinding.f.text = "0km/h"
+                    mDataBinding.tvDistance.text = "0米"
+                    mDataBinding.tvStart.text = "开始"
+                    mDataBinding.tvTime.text = "00:00:00"
+                    mDataBinding.tvAverageSpeed.text = "0"
+                    mDataBinding.tvSpeed.text = "0km/h"
                     // 215 degrees is the needle's rest angle, and onLocationChanged adds the
                     // average speed to this same base.
-                    mDataBinding.a.rotation = 215.toFloat()
+                    mDataBinding.ivNeedle.rotation = 215.toFloat()
                     timerJob?.cancel()
                 }
             }
@@ -203,12 +203,12 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
                 query.destination = destination
                 query.type = 3
                 // The query built above is never sent.
-                mDataBinding.g.text =
+                mDataBinding.tvDistance.text =
                     "${BigDecimal(totalDistance.toString()).setScale(2, RoundingMode.CEILING).toString()} 米"
 
-                mDataBinding.d.text = calculateAverageSpeed()
-                mDataBinding.f.text = calculateAverageSpeed() + "km/h"
-                mDataBinding.a.rotation = (calculateAverageSpeed().toFloat() + 215)
+                mDataBinding.tvAverageSpeed.text = calculateAverageSpeed()
+                mDataBinding.tvSpeed.text = calculateAverageSpeed() + "km/h"
+                mDataBinding.ivNeedle.rotation = (calculateAverageSpeed().toFloat() + 215)
             }
         }
     }
