@@ -23,13 +23,7 @@ public abstract class IncludeTitleBarBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView closeButton;
     @NonNull
-    public final android.widget.ImageView b;
-    @NonNull
     public final android.widget.TextView titleText;
-    @NonNull
-    public final android.widget.TextView g;
-    @NonNull
-    public final android.view.View h;
     /**
      * The parameters are in field-name order; the implementation passes each view from its slot.
      */
@@ -46,10 +40,7 @@ public abstract class IncludeTitleBarBinding extends ViewDataBinding {
         this.vStatusBar = vStatusBar;
         this.back = ivBack;
         this.closeButton = ivBack;
-        this.b = ivBack;
         this.titleText = tvTitle;
-        this.g = tvTitle;
-        this.h = vStatusBar;
     }
 
 }
