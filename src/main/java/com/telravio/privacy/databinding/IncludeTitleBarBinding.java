@@ -17,13 +17,6 @@ public abstract class IncludeTitleBarBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
     @NonNull
     public final android.view.View vStatusBar;
-    // The screens read the same views under other names as well.
-    @NonNull
-    public final android.widget.ImageView back;
-    @NonNull
-    public final android.widget.ImageView closeButton;
-    @NonNull
-    public final android.widget.TextView titleText;
     /**
      * The parameters are in field-name order; the implementation passes each view from its slot.
      */
@@ -38,9 +31,6 @@ public abstract class IncludeTitleBarBinding extends ViewDataBinding {
         this.tvRight = tvRight;
         this.tvTitle = tvTitle;
         this.vStatusBar = vStatusBar;
-        this.back = ivBack;
-        this.closeButton = ivBack;
-        this.titleText = tvTitle;
     }
 
 }

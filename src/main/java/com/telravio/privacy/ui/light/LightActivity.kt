@@ -58,7 +58,7 @@ class LightActivity : AdBaseActivity<LightViewModel, ActivityLightBinding>() {
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     override fun initView(savedInstanceState: Bundle?) {
         mDataBinding.toolbar.tvTitle.text = "高速免费通行表"
-        mDataBinding.toolbar.back.setOnClickListener { finish() }
+        mDataBinding.toolbar.ivBack.setOnClickListener { finish() }
         val recyclerView = mDataBinding.rv2
         recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         val dividerItemDecoration = HorizontalDividerItemDecoration.Builder(requireActivity())

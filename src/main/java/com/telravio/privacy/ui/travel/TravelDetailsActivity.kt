@@ -38,11 +38,11 @@ class TravelDetailsActivity :
         val travelType = intent.getIntExtra("travelType", 0)
 
         // Closing only finishes this activity and returns to whatever screen started it.
-        mDataBinding.toolbar.closeButton.setOnClickListener { this.closePage(it) }
+        mDataBinding.toolbar.ivBack.setOnClickListener { this.closePage(it) }
         when (travelType) {
             0 -> {
                 // 汽车养护指南
-                mDataBinding.toolbar.titleText.text = "汽车养护"
+                mDataBinding.toolbar.tvTitle.text = "汽车养护"
                 mDataBinding.topText.text = "《汽车养护指南》"
                 // One concatenated literal, with "\n" ending each line. The leading spaces and "-"
                 // marks are the only indentation the reader sees.
@@ -107,7 +107,7 @@ class TravelDetailsActivity :
 
             1 -> {
                 // 交通规则
-                mDataBinding.toolbar.titleText.text = "交通规则"
+                mDataBinding.toolbar.tvTitle.text = "交通规则"
                 mDataBinding.topText.text = "交通规则"
                 // The "**" markers are ordinary characters; a String set on a TextView is shown
                 // as-is, so they appear on screen.
@@ -152,12 +152,12 @@ class TravelDetailsActivity :
                 // 急救电话
                 ViewHelper.hide(mDataBinding.llFunction)
                 ViewHelper.show(mDataBinding.llPhone)
-                mDataBinding.toolbar.titleText.text = "急救电话"
+                mDataBinding.toolbar.tvTitle.text = "急救电话"
             }
 
             3 ->{
                 // 急救知识
-                mDataBinding.toolbar.titleText.text = "急救知识"
+                mDataBinding.toolbar.tvTitle.text = "急救知识"
                 mDataBinding.topText.text = "急救知识"
                 mDataBinding.contentText.text = "一、心肺复苏（CPR）\n" +
                         " 1. 判断意识和呼吸\n" +
