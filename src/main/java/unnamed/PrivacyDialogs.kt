@@ -69,25 +69,25 @@ object PrivacyDialogs {
     ): Dialog {
         val dialog = Dialog(context)
         val binding = DialogToSetOpenBinding.inflate(context.layoutInflater)
-        // Permission types outside this list leave messageText at its layout default.
+        // Permission types outside this list leave tvMessage at its layout default.
         when (permissionEnum) {
-            PermissionType.WRITE_EXTERNAL_STORAGE -> binding.messageText.text = "读写权限已关闭，是否前往设置中打开"
-            PermissionType.READ_EXTERNAL_STORAGE -> binding.messageText.text = "存储权限已关闭，是否前往设置中打开"
-            PermissionType.READ_PHONE_STATE -> binding.messageText.text = "读取手机状态权限已关闭，是否前往设置中打开"
-            PermissionType.CALL_PHONE -> binding.messageText.text = "拨打电话权限已关闭，是否前往设置中打开"
-            PermissionType.READ_CALL_LOG -> binding.messageText.text = "读取通讯录权限已关闭，是否前往设置中打开"
-            PermissionType.READ_CONTACTS -> binding.messageText.text = "读取手机联系人权限已关闭，是否前往设置中打开"
-            PermissionType.ANSWER_PHONE_CALLS -> binding.messageText.text = "接听电话权限已关闭，是否前往设置中打开"
-            PermissionType.CAMERA -> binding.messageText.text = "相机权限已关闭，是否前往设置中打开"
+            PermissionType.WRITE_EXTERNAL_STORAGE -> binding.tvMessage.text = "读写权限已关闭，是否前往设置中打开"
+            PermissionType.READ_EXTERNAL_STORAGE -> binding.tvMessage.text = "存储权限已关闭，是否前往设置中打开"
+            PermissionType.READ_PHONE_STATE -> binding.tvMessage.text = "读取手机状态权限已关闭，是否前往设置中打开"
+            PermissionType.CALL_PHONE -> binding.tvMessage.text = "拨打电话权限已关闭，是否前往设置中打开"
+            PermissionType.READ_CALL_LOG -> binding.tvMessage.text = "读取通讯录权限已关闭，是否前往设置中打开"
+            PermissionType.READ_CONTACTS -> binding.tvMessage.text = "读取手机联系人权限已关闭，是否前往设置中打开"
+            PermissionType.ANSWER_PHONE_CALLS -> binding.tvMessage.text = "接听电话权限已关闭，是否前往设置中打开"
+            PermissionType.CAMERA -> binding.tvMessage.text = "相机权限已关闭，是否前往设置中打开"
             else -> {}
         }
         // sure() runs before dismiss, so the callback can still use the dialog's activity while
         // the dialog is on screen.
-        binding.confirmButton.setOnClickListener {
+        binding.tvSure.setOnClickListener {
             sure()
             dialog.dismiss()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dialog.dismiss()
         }
         dialog.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.transparent)))

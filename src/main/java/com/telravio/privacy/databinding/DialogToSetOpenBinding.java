@@ -14,20 +14,20 @@ import com.hkfynavigation.highdefinition.R;
  */
 public abstract class DialogToSetOpenBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView cancelButton;
+    public final android.widget.TextView tvCancel;
     @NonNull
-    public final android.widget.TextView confirmButton;
+    public final android.widget.TextView tvSure;
     @NonNull
-    public final android.widget.TextView messageText;
+    public final android.widget.TextView tvMessage;
     protected DialogToSetOpenBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView cancelButton
-        , android.widget.TextView confirmButton
-        , android.widget.TextView messageText
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvSure
+        , android.widget.TextView tvMessage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
-        this.messageText = messageText;
+        this.tvCancel = tvCancel;
+        this.tvSure = tvSure;
+        this.tvMessage = tvMessage;
     }
 
     /**
