@@ -250,7 +250,7 @@ object PrivacyDialogs {
         // When the ad icon is shown, the close button is hidden for three seconds behind a
         // countdown of 2, 1, 0, then swapped back in.
         if (ProjectConfig.config.isShowAdIcon()){
-            activity.adStartFeed(binding.adContent)
+            activity.adStartFeed(binding.flAdContent)
             binding.ivAd.show()
             binding.ivClose.hide()
             binding.tvCountdown.show()
@@ -273,7 +273,7 @@ object PrivacyDialogs {
             dialog.dismiss()
             onClose.invoke()
         }
-        binding.startButton.setOnClickListener {
+        binding.tvStart.setOnClickListener {
             dialog.dismiss()
             onStart()
         }

@@ -15,27 +15,27 @@ import com.hkfynavigation.highdefinition.R;
  */
 public abstract class DialogGuideBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout adContent;
+    public final android.widget.FrameLayout flAdContent;
     @NonNull
     public final android.widget.ImageView ivAd;
     @NonNull
     public final android.widget.ImageView ivClose;
     @NonNull
-    public final android.widget.TextView startButton;
+    public final android.widget.TextView tvStart;
     @NonNull
     public final android.widget.TextView tvCountdown;
     protected DialogGuideBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout adContent
+        , android.widget.FrameLayout flAdContent
         , android.widget.ImageView ivAd
         , android.widget.ImageView ivClose
-        , android.widget.TextView startButton
+        , android.widget.TextView tvStart
         , android.widget.TextView tvCountdown
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adContent = adContent;
+        this.flAdContent = flAdContent;
         this.ivAd = ivAd;
         this.ivClose = ivClose;
-        this.startButton = startButton;
+        this.tvStart = tvStart;
         this.tvCountdown = tvCountdown;
     }
 
