@@ -329,14 +329,14 @@ object PrivacyDialogs {
     ): Dialog {
         val dialog = Dialog(activity, R.style.CustomBottomSheetStyle)
         val binding = DialogLocationEditBinding.inflate(activity.layoutInflater)
-        binding.cancelButton.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dialog.dismiss()
         }
-        binding.editButton.setOnClickListener {
+        binding.tvEdit.setOnClickListener {
             editClick()
             dialog.dismiss()
         }
-        binding.deleteButton.setOnClickListener {
+        binding.tvDelete.setOnClickListener {
             deleteClick()
             dialog.dismiss()
         }

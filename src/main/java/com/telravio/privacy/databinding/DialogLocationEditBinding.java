@@ -14,20 +14,20 @@ import com.hkfynavigation.highdefinition.R;
  */
 public abstract class DialogLocationEditBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView cancelButton;
+    public final android.widget.TextView tvCancel;
     @NonNull
-    public final android.widget.TextView deleteButton;
+    public final android.widget.TextView tvDelete;
     @NonNull
-    public final android.widget.TextView editButton;
+    public final android.widget.TextView tvEdit;
     protected DialogLocationEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView cancelButton
-        , android.widget.TextView deleteButton
-        , android.widget.TextView editButton
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvDelete
+        , android.widget.TextView tvEdit
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.deleteButton = deleteButton;
-        this.editButton = editButton;
+        this.tvCancel = tvCancel;
+        this.tvDelete = tvDelete;
+        this.tvEdit = tvEdit;
     }
 
     /**
