@@ -367,37 +367,37 @@ object PrivacyDialogs {
     ): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogMoreChooseBinding.inflate(activity.layoutInflater)
-        binding.cancelButton.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dialog.dismiss()
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dialog.dismiss()
         }
 
         // Each option reports a fixed index from 1 to 6 to the callback; cancel and close report
         // nothing.
-        binding.option1.setOnClickListener {
+        binding.tvOption1.setOnClickListener {
             onAllowClick(1)
             dialog.dismiss()
         }
-        binding.option2.setOnClickListener {
+        binding.tvOption2.setOnClickListener {
             onAllowClick(2)
             dialog.dismiss()
         }
-        binding.option3.setOnClickListener {
+        binding.tvOption3.setOnClickListener {
             onAllowClick(3)
             dialog.dismiss()
         }
-        binding.option4.setOnClickListener {
+        binding.tvOption4.setOnClickListener {
             onAllowClick(4)
             dialog.dismiss()
         }
-        binding.option5.setOnClickListener {
+        binding.tvOption5.setOnClickListener {
             onAllowClick(5)
             dialog.dismiss()
         }
-        binding.option6.setOnClickListener {
+        binding.tvOption6.setOnClickListener {
             onAllowClick(6)
             dialog.dismiss()
         }

@@ -15,40 +15,40 @@ import com.hkfynavigation.highdefinition.R;
  */
 public abstract class DialogMoreChooseBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView cancelButton;
+    public final android.widget.TextView tvCancel;
     @NonNull
-    public final android.widget.ImageView closeButton;
+    public final android.widget.ImageView ivClose;
     @NonNull
-    public final android.widget.TextView option1;
+    public final android.widget.TextView tvOption1;
     @NonNull
-    public final android.widget.TextView option2;
+    public final android.widget.TextView tvOption2;
     @NonNull
-    public final android.widget.TextView option3;
+    public final android.widget.TextView tvOption3;
     @NonNull
-    public final android.widget.TextView option4;
+    public final android.widget.TextView tvOption4;
     @NonNull
-    public final android.widget.TextView option5;
+    public final android.widget.TextView tvOption5;
     @NonNull
-    public final android.widget.TextView option6;
+    public final android.widget.TextView tvOption6;
     protected DialogMoreChooseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView cancelButton
-        , android.widget.ImageView closeButton
-        , android.widget.TextView option1
-        , android.widget.TextView option2
-        , android.widget.TextView option3
-        , android.widget.TextView option4
-        , android.widget.TextView option5
-        , android.widget.TextView option6
+        , android.widget.TextView tvCancel
+        , android.widget.ImageView ivClose
+        , android.widget.TextView tvOption1
+        , android.widget.TextView tvOption2
+        , android.widget.TextView tvOption3
+        , android.widget.TextView tvOption4
+        , android.widget.TextView tvOption5
+        , android.widget.TextView tvOption6
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.closeButton = closeButton;
-        this.option1 = option1;
-        this.option2 = option2;
-        this.option3 = option3;
-        this.option4 = option4;
-        this.option5 = option5;
-        this.option6 = option6;
+        this.tvCancel = tvCancel;
+        this.ivClose = ivClose;
+        this.tvOption1 = tvOption1;
+        this.tvOption2 = tvOption2;
+        this.tvOption3 = tvOption3;
+        this.tvOption4 = tvOption4;
+        this.tvOption5 = tvOption5;
+        this.tvOption6 = tvOption6;
     }
 
     /**
