@@ -13,19 +13,19 @@ import com.allen.library.shape.ShapeLinearLayout;
  */
 public abstract class DialogCallPhoneTipsBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeLinearLayout contentLayout;
+  public final ShapeLinearLayout llContent;
 
   @NonNull
-  public final LinearLayout storePermissionLayout;
+  public final LinearLayout llStorePermission;
 
   /**
    * The local field count lets the implementation reserve observable slots. Here the
    * implementation passes 0.
    */
   protected DialogCallPhoneTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeLinearLayout contentLayout, LinearLayout storePermissionLayout) {
+      ShapeLinearLayout llContent, LinearLayout llStorePermission) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.storePermissionLayout = storePermissionLayout;
+    this.llContent = llContent;
+    this.llStorePermission = llStorePermission;
   }
 }
