@@ -471,16 +471,16 @@ object PrivacyDialogs {
     ): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogAgreementStrictModeBinding.inflate(activity.layoutInflater)
-        binding.dearText.text = "尊敬的用户:"
+        binding.tvDear.text = "尊敬的用户:"
         if (AdInit.businessId.isNotEmpty()) {
-            binding.dearText.text = "尊敬的用户(" + AdInit.businessId + "):"
+            binding.tvDear.text = "尊敬的用户(" + AdInit.businessId + "):"
         }
 
-        binding.agreementText.text = AgreementSpanBuilder.build {
+        binding.tvAgreement1.text = AgreementSpanBuilder.build {
             append("  衷心感谢您使用${activity.getString(com.qq.e.R.string.app_name)}!我们非常尊重并保护您的个人信息和隐私，为了更好的保障您的权利，在您使用我们的产品前，请您务必谨慎阅读《用户协议》和《隐私政策》内的所有条款。")
         }
 
-        binding.agreementText1.text = AgreementSpanBuilder.build {
+        binding.tvAgreement.text = AgreementSpanBuilder.build {
             append("查看完整版")
             link("《服务协议》") {
                 textColor(Color.parseColor("#FF7A00"))
@@ -500,12 +500,12 @@ object PrivacyDialogs {
                 }
             }
         }
-        binding.agreementText1.movementMethod = LinkMovementMethod.getInstance()
-        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
-        binding.agreementText1.highlightColor = Color.TRANSPARENT
+        binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreement1.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreement.highlightColor = Color.TRANSPARENT
         // Accepting requires the checkbox to be ticked first; otherwise a toast asks the user to
         // agree and the dialog stays open.
-        binding.allowButton.setOnClickListener {
+        binding.tvAllow.setOnClickListener {
             if (binding.checkBox.isChecked) {
                 onAllowClick()
                 dialog.dismiss()
@@ -513,7 +513,7 @@ object PrivacyDialogs {
                 ToastUtil.showShort("请先阅读并同意协议")
             }
         }
-        binding.notAllowButton.setOnClickListener {
+        binding.tvNotAllow.setOnClickListener {
            // When this is the last activity only it is finished; otherwise every tracked activity
            // is finished from a copy of the list.
            if (ActivityGuard.isLastActivity()){
@@ -526,7 +526,7 @@ object PrivacyDialogs {
             dialog.dismiss()
         }
         if (!showDisagree){
-            binding.notAllowButton.text = "退出"
+            binding.tvNotAllow.text = "退出"
         }
         if (!AdInit.isBlackAd) {
             activity.adStartFeed(binding.adContent)

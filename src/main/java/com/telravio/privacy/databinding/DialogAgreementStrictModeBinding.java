@@ -24,40 +24,40 @@ import com.hkfynavigation.highdefinition.R;
  */
 public abstract class DialogAgreementStrictModeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout agreementLayout;
+  public final LinearLayout llAgreement;
 
   @NonNull
-  public final AppCompatTextView agreementText;
+  public final AppCompatTextView tvAgreement1;
 
   @NonNull
-  public final AppCompatTextView agreementText1;
+  public final AppCompatTextView tvAgreement;
 
   @NonNull
   public final ShapeFrameLayout adContent;
 
   @NonNull
-  public final ShapeTextView allowButton;
+  public final ShapeTextView tvAllow;
 
   @NonNull
   public final SmoothCheckBox checkBox;
 
   @NonNull
-  public final LinearLayoutCompat dearLayout;
+  public final LinearLayoutCompat llDear;
 
   @NonNull
-  public final AppCompatTextView dearText;
+  public final AppCompatTextView tvDear;
 
   @NonNull
-  public final ShapeTextView notAllowButton;
+  public final ShapeTextView tvNotAllow;
 
   @NonNull
-  public final ShapeRelativeLayout contentLayout;
+  public final ShapeRelativeLayout rlContent;
 
   @NonNull
   public final ScrollView scrollView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   /**
    * The parameters follow a different order from the fields. Subclasses must pass the views
@@ -65,23 +65,23 @@ public abstract class DialogAgreementStrictModeBinding extends ViewDataBinding {
    */
   protected DialogAgreementStrictModeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeFrameLayout adContent, SmoothCheckBox checkBox,
-      LinearLayout agreementLayout, LinearLayoutCompat dearLayout,
-      ShapeRelativeLayout contentLayout, ScrollView scrollView, AppCompatTextView agreementText1,
-      AppCompatTextView agreementText, ShapeTextView allowButton, AppCompatTextView dearText,
-      ShapeTextView notAllowButton, AppCompatTextView titleText) {
+      LinearLayout llAgreement, LinearLayoutCompat llDear,
+      ShapeRelativeLayout rlContent, ScrollView scrollView, AppCompatTextView tvAgreement,
+      AppCompatTextView tvAgreement1, ShapeTextView tvAllow, AppCompatTextView tvDear,
+      ShapeTextView tvNotAllow, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContent = adContent;
     this.checkBox = checkBox;
-    this.agreementLayout = agreementLayout;
-    this.dearLayout = dearLayout;
-    this.contentLayout = contentLayout;
+    this.llAgreement = llAgreement;
+    this.llDear = llDear;
+    this.rlContent = rlContent;
     this.scrollView = scrollView;
-    this.agreementText1 = agreementText1;
-    this.agreementText = agreementText;
-    this.allowButton = allowButton;
-    this.dearText = dearText;
-    this.notAllowButton = notAllowButton;
-    this.titleText = titleText;
+    this.tvAgreement = tvAgreement;
+    this.tvAgreement1 = tvAgreement1;
+    this.tvAllow = tvAllow;
+    this.tvDear = tvDear;
+    this.tvNotAllow = tvNotAllow;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -60,7 +60,7 @@ public class DialogAgreementStrictModeBindingImpl extends DialogAgreementStrictM
 
   private DialogAgreementStrictModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The slot order must line up with the base parameters. For example, slot 9 (tv_agreement)
-    // becomes agreementText1 and slot 6 (tv_agreement_1) becomes agreementText.
+    // becomes tvAgreement and slot 6 (tv_agreement_1) becomes tvAgreement1.
     super(bindingComponent, root, 0, (ShapeFrameLayout) bindings[12], (SmoothCheckBox) bindings[8],
         (LinearLayout) bindings[7], (LinearLayoutCompat) bindings[5], (ShapeRelativeLayout) bindings[1],
         (ScrollView) bindings[4], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6],
