@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityLicensePlateBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout adContainer;
+    public final android.widget.FrameLayout flAdContainer;
     @NonNull
     public final android.widget.EditText etLicense;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ActivityLicensePlateBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
     protected ActivityLicensePlateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout adContainer
+        , android.widget.FrameLayout flAdContainer
         , android.widget.EditText etLicense
         , android.widget.ImageView ivBack
         , android.widget.ImageView ivClear
@@ -43,7 +43,7 @@ public abstract class ActivityLicensePlateBinding extends ViewDataBinding {
         , android.widget.TextView tvTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adContainer = adContainer;
+        this.flAdContainer = flAdContainer;
         this.etLicense = etLicense;
         this.ivBack = ivBack;
         this.ivClear = ivClear;

@@ -81,7 +81,7 @@ class LicensePlateActivity : AdBaseActivity<BaseViewModel<*>, ActivityLicensePla
         mDataBinding.tvTitle.text="车牌归属地查询"
         // The feed ad is skipped entirely when the config marks ads as blocked.
         if (!ProjectConfig.getConfig().isBlackAd())
-            adStartFeed(mDataBinding.adContainer)
+            adStartFeed(mDataBinding.flAdContainer)
         ImmersionBar.with(this).titleBar(R.id.clTitleBar).init()
         initListener()
     }
