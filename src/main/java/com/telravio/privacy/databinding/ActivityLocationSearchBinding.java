@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityLocationSearchBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView ivBack;
     @NonNull
-    public final android.widget.ImageView deleteButton;
+    public final android.widget.ImageView ivDelete;
     @NonNull
     public final android.widget.EditText editLocation;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class ActivityLocationSearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llHistory;
     @NonNull
-    public final android.widget.TextView myLocationText;
+    public final android.widget.TextView tvMyLocation;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
@@ -29,23 +29,23 @@ public abstract class ActivityLocationSearchBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View vStatusBar;
     protected ActivityLocationSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView backButton
-        , android.widget.ImageView deleteButton
+        , android.widget.ImageView ivBack
+        , android.widget.ImageView ivDelete
         , android.widget.EditText editLocation
         , android.widget.ImageView ivClear
         , android.widget.LinearLayout llHistory
-        , android.widget.TextView myLocationText
+        , android.widget.TextView tvMyLocation
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.recyclerview.widget.RecyclerView recyclerViewHistory
         , android.view.View vStatusBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.deleteButton = deleteButton;
+        this.ivBack = ivBack;
+        this.ivDelete = ivDelete;
         this.editLocation = editLocation;
         this.ivClear = ivClear;
         this.llHistory = llHistory;
-        this.myLocationText = myLocationText;
+        this.tvMyLocation = tvMyLocation;
         this.recyclerView = recyclerView;
         this.recyclerViewHistory = recyclerViewHistory;
         this.vStatusBar = vStatusBar;

@@ -57,7 +57,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
                 1 -> editLocation.hint = "请输入公司地址"
                 else -> editLocation.hint = "请输入常去地点"
             }
-            backButton.setOnClickListener {
+            ivBack.setOnClickListener {
                 finish()
             }
             ivClear.setOnClickListener {
@@ -88,13 +88,13 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
                     }
                     // The delete button is shown when either in-memory history list has entries,
                     // not only the list for the current searchType.
-                    deleteButton.visibility = if (homePoiList.isEmpty() && otherPoiList.isEmpty()) View.GONE else View.VISIBLE
+                    ivDelete.visibility = if (homePoiList.isEmpty() && otherPoiList.isEmpty()) View.GONE else View.VISIBLE
                 }
 
                 override fun afterTextChanged(s: Editable?) {
                 }
             })
-            myLocationText.setOnClickListener {
+            tvMyLocation.setOnClickListener {
                 // Location starts only when every requested permission is granted; the result
                 // arrives in onLocationResult, which finishes the activity.
                 PermissionHelper.requestLocationPermission(requireActivity()) { isAllGranted, _, _ ->
@@ -109,7 +109,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
             recyclerView.adapter = searchAdapter
             recyclerViewHistory.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             recyclerViewHistory.adapter = adapterLazy.value
-            deleteButton.setOnClickListener {
+            ivDelete.setOnClickListener {
                 PrivacyDialogs.showConfirmDialog(this@LocationSearchActivity , "清空历史记录" ) {
                     // Only the history for the current searchType is removed from storage; the
                     // other in-memory list is left as it is.
@@ -121,7 +121,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
                         otherPoiList.clear()
                     }
                     adapterLazy.value.setEmptyView(R.layout.data_empty)
-                    mDataBinding.deleteButton.visibility = View.GONE
+                    mDataBinding.ivDelete.visibility = View.GONE
                 }
             }
             initListener()
@@ -243,7 +243,7 @@ class LocationSearchActivity : AdBaseActivity<LocationSearchActivityViewModel, A
             // if both in-memory lists are still empty.
             adapterLazy.value.setEmptyView(R.layout.data_empty)
 
-            mDataBinding.deleteButton.visibility = if (homePoiList.isEmpty() && otherPoiList.isEmpty()) View.GONE else View.VISIBLE
+            mDataBinding.ivDelete.visibility = if (homePoiList.isEmpty() && otherPoiList.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 

@@ -40,7 +40,7 @@ class LocationSearchActivityTest {
         pick(0, "北京城东火车站")
         assertEquals(listOf("南湖公园"), history(4))
         assertEquals(listOf("北京城东火车站"), history(0))
-        search(0).mDataBinding.deleteButton.performClick()
+        search(0).mDataBinding.ivDelete.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("清空历史记录", dialog.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text.toString())
         dialog.findViewById<View>(R.id.tv_sure).performClick()
@@ -53,7 +53,7 @@ class LocationSearchActivityTest {
         placeDevice(39.895, 116.36)
         val controller = screen(4)
         val page = controller.get()
-        page.mDataBinding.myLocationText.performClick()
+        page.mDataBinding.tvMyLocation.performClick()
         waitUntil { page.isFinishing }
         controller.destroy()
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
