@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityLocationSettingBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView firstActionText;
+    public final android.widget.TextView tvFirstAction;
     @NonNull
     public final android.widget.FrameLayout flAd;
     @NonNull
-    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.LinearLayout llFooter;
     @NonNull
     public final android.widget.LinearLayout llBottomView;
     @NonNull
@@ -23,30 +23,30 @@ public abstract class ActivityLocationSettingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerViewHistory;
     @NonNull
-    public final android.widget.TextView secondActionText;
+    public final android.widget.TextView tvSecondAction;
     @NonNull
     public final com.telravio.privacy.databinding.IncludeTitleBarBinding toolbar;
     /**
      * The implementation passes 1 as _localFieldCount, so the included title bar gets field id 0.
      */
     protected ActivityLocationSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView firstActionText
+        , android.widget.TextView tvFirstAction
         , android.widget.FrameLayout flAd
-        , android.widget.LinearLayout footerLayout
+        , android.widget.LinearLayout llFooter
         , android.widget.LinearLayout llBottomView
         , android.widget.LinearLayout llShowEmpty
         , androidx.recyclerview.widget.RecyclerView recyclerViewHistory
-        , android.widget.TextView secondActionText
+        , android.widget.TextView tvSecondAction
         , com.telravio.privacy.databinding.IncludeTitleBarBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstActionText = firstActionText;
+        this.tvFirstAction = tvFirstAction;
         this.flAd = flAd;
-        this.footerLayout = footerLayout;
+        this.llFooter = llFooter;
         this.llBottomView = llBottomView;
         this.llShowEmpty = llShowEmpty;
         this.recyclerViewHistory = recyclerViewHistory;
-        this.secondActionText = secondActionText;
+        this.tvSecondAction = tvSecondAction;
         this.toolbar = toolbar;
     }
 

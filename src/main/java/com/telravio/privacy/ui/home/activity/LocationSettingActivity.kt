@@ -81,9 +81,9 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
     }
 
     private fun initListener() {
-        mDataBinding.footerLayout.setOnClickListener { onAddClick() }
-        mDataBinding.secondActionText.setOnClickListener { onDeleteClick() }
-        mDataBinding.firstActionText.setOnClickListener { onCancelEditClick() }
+        mDataBinding.llFooter.setOnClickListener { onAddClick() }
+        mDataBinding.tvSecondAction.setOnClickListener { onDeleteClick() }
+        mDataBinding.tvFirstAction.setOnClickListener { onCancelEditClick() }
         mDataBinding.toolbar.tvRight.setOnClickListener { onToggleEditClick() }
 
     }
@@ -152,7 +152,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
         }
         editMode = false
         adapter?.setCheckable(editMode)
-        mDataBinding.secondActionText.text = "删除"
+        mDataBinding.tvSecondAction.text = "删除"
         ViewHelper.hide(mDataBinding.llBottomView)
     }
     /**
@@ -199,7 +199,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
     private fun onDeleteProgressChanged()  {
         val checkCount = countCheckedItems()
         // The label shows the selected count, e.g. three checked rows give "删除(3)".
-        mDataBinding.secondActionText.text = "删除($checkCount)"
+        mDataBinding.tvSecondAction.text = "删除($checkCount)"
     }
 
     /**
@@ -227,7 +227,7 @@ class LocationSettingActivity : AdBaseActivity<LocationSettingActivityViewModel,
             // The adapter is fed directly here as well as through the observer, so the list shows
             // the refreshed value even if the observer does not fire.
             adapter?.setList(mViewModel.locationList.value)
-            mDataBinding.secondActionText.text = "删除"
+            mDataBinding.tvSecondAction.text = "删除"
         }
     }
 

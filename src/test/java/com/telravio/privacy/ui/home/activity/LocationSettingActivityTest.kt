@@ -42,7 +42,7 @@ class LocationSettingActivityTest {
     fun aPlaceFoundBySearchIsSavedListedAndNavigatedTo() {
         val page = placesScreen()
         assertEquals(View.VISIBLE, page.mDataBinding.llShowEmpty.visibility)
-        page.mDataBinding.footerLayout.performClick()
+        page.mDataBinding.llFooter.performClick()
         pickPlace(page, shadowOf(page).nextStartedActivityForResult.intent, "南湖公园")
         waitUntil { page.rows().isNotEmpty() }
         // One place: the ad row follows it.
@@ -68,13 +68,13 @@ class LocationSettingActivityTest {
             toolbar.tvRight.performClick()
             idle()
             assertEquals(View.VISIBLE, row(0).findViewById<View>(R.id.check_box).visibility)
-            secondActionText.performClick()
+            tvSecondAction.performClick()
             assertEquals("请选择要删除的记录", latestToast())
             row(0).performClick()
             idle()
             row(3).performClick()
-            assertEquals("删除(2)", secondActionText.text.toString())
-            secondActionText.performClick()
+            assertEquals("删除(2)", tvSecondAction.text.toString())
+            tvSecondAction.performClick()
         }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("确认删除已选中记录？", dialog.findViewById<TextView>(com.cssq.ad.R.id.tv_title).text.toString())
