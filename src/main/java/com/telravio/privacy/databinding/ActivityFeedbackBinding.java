@@ -11,38 +11,38 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView commitButton;
+    public final android.widget.TextView tvCommit;
     @NonNull
-    public final android.widget.EditText contactEdit;
+    public final android.widget.EditText etContact;
     @NonNull
-    public final android.widget.TextView contactTipsText;
+    public final android.widget.TextView tvContactTips;
     @NonNull
-    public final android.widget.TextView contentTipsText;
+    public final android.widget.TextView tvContentTips;
     @NonNull
     public final android.widget.EditText etContent;
     @NonNull
-    public final android.widget.TextView inputCountText;
+    public final android.widget.TextView tvInputCount;
     @NonNull
     public final com.telravio.privacy.databinding.IncludeTitleBarBinding toolbar;
     /**
      * The implementation passes 1 as _localFieldCount, so the included title bar gets field id 0.
      */
     protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView commitButton
-        , android.widget.EditText contactEdit
-        , android.widget.TextView contactTipsText
-        , android.widget.TextView contentTipsText
+        , android.widget.TextView tvCommit
+        , android.widget.EditText etContact
+        , android.widget.TextView tvContactTips
+        , android.widget.TextView tvContentTips
         , android.widget.EditText etContent
-        , android.widget.TextView inputCountText
+        , android.widget.TextView tvInputCount
         , com.telravio.privacy.databinding.IncludeTitleBarBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.commitButton = commitButton;
-        this.contactEdit = contactEdit;
-        this.contactTipsText = contactTipsText;
-        this.contentTipsText = contentTipsText;
+        this.tvCommit = tvCommit;
+        this.etContact = etContact;
+        this.tvContactTips = tvContactTips;
+        this.tvContentTips = tvContentTips;
         this.etContent = etContent;
-        this.inputCountText = inputCountText;
+        this.tvInputCount = tvInputCount;
         this.toolbar = toolbar;
     }
 

@@ -30,7 +30,7 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
     private fun submitOnClick(view: View) {
         mDataBinding.let {
             val content = it.etContent.text?.toString() ?: ""
-            val contact = it.contactEdit.text?.toString() ?: ""
+            val contact = it.etContact.text?.toString() ?: ""
             // Content is checked before contact, so only the first empty field is reported per
             // tap.
             if (content.isEmpty()) {
@@ -63,13 +63,13 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
             toolbar.ivBack.setOnClickListener {
                 closeOnClick(it)
             }
-            commitButton.setOnClickListener {
+            tvCommit.setOnClickListener {
                 submitOnClick(it)
             }
-            contentTipsText.text = span {
+            tvContentTips.text = span {
                 text("您的意见是我们最大的动力 ~")
             }
-            contactTipsText.text = span {
+            tvContactTips.text = span {
                 text("您的联系方式有助于我们沟通解决问题，仅工作人员可见!")
             }
             etContent.addTextChangedListener(object : TextWatcher {
@@ -78,7 +78,7 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
                 override fun afterTextChanged(s: Editable?) {
                     // The counter shows the current length over 100; this code does not enforce
                     // that limit itself.
-                    mDataBinding.inputCountText.text = "${etContent.text.toString().length}/100"
+                    mDataBinding.tvInputCount.text = "${etContent.text.toString().length}/100"
                 }
             })
         }

@@ -26,9 +26,9 @@ class FeedbackActivityTest {
         val page = open()
         page.mDataBinding.apply {
             etContent.setText("夜间模式太暗")
-            assertEquals("6/100", inputCountText.text.toString())
-            contactEdit.setText("qq 12345")
-            commitButton.performClick()
+            assertEquals("6/100", tvInputCount.text.toString())
+            etContact.setText("qq 12345")
+            tvCommit.performClick()
         }
         confirm()
         waitUntil { page.isFinishing }
@@ -42,14 +42,14 @@ class FeedbackActivityTest {
         startServer().stop(0)
         val page = open()
         page.mDataBinding.apply {
-            commitButton.performClick()
+            tvCommit.performClick()
             assertEquals("请输入反馈的问题或建议", latestToast())
             etContent.setText("夜间模式太暗")
-            commitButton.performClick()
+            tvCommit.performClick()
             assertEquals("请输入联系方式", latestToast())
             assertNull(ShadowDialog.getLatestDialog())
-            contactEdit.setText("qq 12345")
-            commitButton.performClick()
+            etContact.setText("qq 12345")
+            tvCommit.performClick()
         }
         confirm()
         waitUntil { latestToast() != "请输入联系方式" }
