@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityTipsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   @NonNull
   public final IncludeTitleBarBinding titleBar;
@@ -24,10 +24,10 @@ public abstract class ActivityTipsBinding extends ViewDataBinding {
    * 1 so that the title bar gets field id 0.
    */
   protected ActivityTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeTitleBarBinding titleBar, TextView contentText) {
+      IncludeTitleBarBinding titleBar, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
     this.toolbar = titleBar;
-    this.contentText = contentText;
+    this.tvContent = tvContent;
   }
 }

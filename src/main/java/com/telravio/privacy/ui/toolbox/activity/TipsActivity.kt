@@ -49,7 +49,7 @@ class TipsActivity : AdBaseActivity<BaseViewModel<*>,ActivityTipsBinding>() {
         type = intent.getIntExtra("type", 0)
         // Lets the TextView scroll its own content, because the longer pages can exceed its
         // height.
-        mDataBinding.contentText.movementMethod = ScrollingMovementMethod.getInstance()
+        mDataBinding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         mDataBinding.toolbar.ivBack.setOnClickListener {
             finish()
         }
@@ -57,7 +57,7 @@ class TipsActivity : AdBaseActivity<BaseViewModel<*>,ActivityTipsBinding>() {
         when(type){
             0 -> {
                 mDataBinding.toolbar.tvTitle.text = "交通扣分罚款标准一览表"
-                mDataBinding.contentText.text = span {
+                mDataBinding.tvContent.text = span {
                     text("一次记")
                     // Only the point figure is colored red; the text around it keeps the view's
                     // default color.
@@ -103,7 +103,7 @@ class TipsActivity : AdBaseActivity<BaseViewModel<*>,ActivityTipsBinding>() {
             }
             1 -> {
                 mDataBinding.toolbar.tvTitle.text = "交通违章扣分规则"
-                mDataBinding.contentText.text = span {
+                mDataBinding.tvContent.text = span {
                    // Double line breaks split the paragraphs, since the whole page is a single
                    // span.
                    text("道路交通安全违法行为累积记分周期为12个月，满分为12分，从机动车驾驶证初次领证之日起计算。驾驶证初次领证日期即为洁分日期，每周年为一个记分周期。 \n\n" +
@@ -116,7 +116,7 @@ class TipsActivity : AdBaseActivity<BaseViewModel<*>,ActivityTipsBinding>() {
             }
             2-> {
                 mDataBinding.toolbar.tvTitle.text = "交通新规扣分明细"
-                mDataBinding.contentText.text = span {
+                mDataBinding.tvContent.text = span {
                    // Each rule is its own text call ending in a line break, so items can be
                    // reordered or removed one by one.
                    text("1、驾在驾驶机动车的同时拨打电话等有妨碍安全驾驶的行为一次被记2分;\n")
@@ -143,7 +143,7 @@ class TipsActivity : AdBaseActivity<BaseViewModel<*>,ActivityTipsBinding>() {
             else -> {
                 // This branch catches every value other than 0, 1 and 2, including negative ones.
                 mDataBinding.toolbar.tvTitle.text = "新交通法规扣分标准"
-                mDataBinding.contentText.text = span {
+                mDataBinding.tvContent.text = span {
                     text("（一）驾驶校车、公路客运汽车、旅游客运汽车载人超过核定人数未达到百分之二十，或者驾驶7座以上载客汽车载人超过核定人数百分之二十以上未达到百分之五十，或者驾驶其他载客汽车载人超过核定人数百分之五十以上未达到百分之百的；\n")
                     text("（二）驾驶校车、中型以上载客载货汽车、危险物品运输车辆在高速公路、城市快速路上行驶超过规定时速未达到百分之二十，或者在高速公路、城市快速路以外的道路上行驶超过规定时速百分之二十以上未达到百分之五十的；\n")
                     text("（三）驾驶校车、中型以上载客载货汽车、危险物品运输车辆以外的机动车在高速公路、城市快速路上行驶超过规定时速百分之二十以上未达到百分之五十，或者在高速公路、城市快速路以外的道路上行驶超过规定时速百分之五十以上的；\n")
