@@ -16,40 +16,34 @@ import com.allen.library.shape.ShapeLinearLayout;
  */
 public abstract class ActivityTravelDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout adLayout;
+  public final FrameLayout flAd;
 
   @NonNull
-  public final TextView contentText;
-
-  @NonNull
-  public final ShapeLinearLayout functionLayout;
+  public final TextView tvContent;
 
   @NonNull
   public final ShapeLinearLayout llFunction;
 
   @NonNull
-  public final LinearLayout phoneLayout;
-
-  @NonNull
   public final LinearLayout llPhone;
 
   @NonNull
-  public final ShapeLinearLayout phoneSpinner1;
+  public final ShapeLinearLayout spPhone1;
 
   @NonNull
-  public final ShapeLinearLayout phoneSpinner2;
+  public final ShapeLinearLayout spPhone2;
 
   @NonNull
-  public final ShapeLinearLayout phoneSpinner3;
+  public final ShapeLinearLayout spPhone3;
 
   @NonNull
-  public final ShapeLinearLayout phoneSpinner4;
+  public final ShapeLinearLayout spPhone4;
 
   @NonNull
-  public final ShapeLinearLayout phoneSpinner5;
+  public final ShapeLinearLayout spPhone5;
 
   @NonNull
-  public final ShapeLinearLayout phoneSpinner6;
+  public final ShapeLinearLayout spPhone6;
 
   @NonNull
   public final IncludeTitleBarBinding titleBar;
@@ -58,37 +52,35 @@ public abstract class ActivityTravelDetailsBinding extends ViewDataBinding {
   public final IncludeTitleBarBinding toolbar;
 
   @NonNull
-  public final TextView topText;
+  public final TextView tvTopTxt;
 
   @NonNull
-  public final View statusBarView;
+  public final View vStatusBar;
 
   /**
    * The constructor parameter order differs from the field declaration order. Callers must pass
    * the views positionally, in this order.
    */
   protected ActivityTravelDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout adLayout, ShapeLinearLayout functionLayout,
-      LinearLayout phoneLayout, ShapeLinearLayout phoneSpinner1, ShapeLinearLayout phoneSpinner2,
-      ShapeLinearLayout phoneSpinner3, ShapeLinearLayout phoneSpinner4,
-      ShapeLinearLayout phoneSpinner5, ShapeLinearLayout phoneSpinner6,
-      IncludeTitleBarBinding titleBar, TextView contentText, TextView topText, View statusBarView) {
+      int _localFieldCount, FrameLayout flAd, ShapeLinearLayout llFunction,
+      LinearLayout llPhone, ShapeLinearLayout spPhone1, ShapeLinearLayout spPhone2,
+      ShapeLinearLayout spPhone3, ShapeLinearLayout spPhone4,
+      ShapeLinearLayout spPhone5, ShapeLinearLayout spPhone6,
+      IncludeTitleBarBinding titleBar, TextView tvContent, TextView tvTopTxt, View vStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adLayout = adLayout;
-    this.functionLayout = functionLayout;
-    this.llFunction = functionLayout;
-    this.phoneLayout = phoneLayout;
-    this.llPhone = phoneLayout;
-    this.phoneSpinner1 = phoneSpinner1;
-    this.phoneSpinner2 = phoneSpinner2;
-    this.phoneSpinner3 = phoneSpinner3;
-    this.phoneSpinner4 = phoneSpinner4;
-    this.phoneSpinner5 = phoneSpinner5;
-    this.phoneSpinner6 = phoneSpinner6;
+    this.flAd = flAd;
+    this.llFunction = llFunction;
+    this.llPhone = llPhone;
+    this.spPhone1 = spPhone1;
+    this.spPhone2 = spPhone2;
+    this.spPhone3 = spPhone3;
+    this.spPhone4 = spPhone4;
+    this.spPhone5 = spPhone5;
+    this.spPhone6 = spPhone6;
     this.titleBar = titleBar;
     this.toolbar = titleBar;
-    this.contentText = contentText;
-    this.topText = topText;
-    this.statusBarView = statusBarView;
+    this.tvContent = tvContent;
+    this.tvTopTxt = tvTopTxt;
+    this.vStatusBar = vStatusBar;
   }
 }

@@ -34,7 +34,7 @@ public class ActivityTravelDetailsBindingImpl extends ActivityTravelDetailsBindi
         new int[] {R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();
     // The slot numbers here must match the bindings[] indexes used in the constructor below. For
-    // example, fl_ad is 11 and is passed as adLayout.
+    // example, fl_ad is 11 and is passed as flAd.
     sViewsWithIds.put(R.id.v_status_bar, 3);
     sViewsWithIds.put(R.id.ll_function, 4);
     sViewsWithIds.put(R.id.tv_top_txt, 5);

@@ -43,10 +43,10 @@ class TravelDetailsActivity :
             0 -> {
                 // 汽车养护指南
                 mDataBinding.toolbar.tvTitle.text = "汽车养护"
-                mDataBinding.topText.text = "《汽车养护指南》"
+                mDataBinding.tvTopTxt.text = "《汽车养护指南》"
                 // One concatenated literal, with "\n" ending each line. The leading spaces and "-"
                 // marks are the only indentation the reader sees.
-                mDataBinding.contentText.text = "汽车养护对于保持车辆的性能、延长使用寿命以及确保行车安全至关重要。以下是一些汽车养护的重要方面：\n" +
+                mDataBinding.tvContent.text = "汽车养护对于保持车辆的性能、延长使用寿命以及确保行车安全至关重要。以下是一些汽车养护的重要方面：\n" +
                         "一、外观保养\n" +
                         "1. 洗车：\n" +
                         "    - 定期清洗车辆，一般每周或每两周洗一次车，具体频率可根据车辆使用环境而定。如果车辆经常在灰尘较多、泥泞的道路上行驶，洗车频率应适当增加。\n" +
@@ -108,10 +108,10 @@ class TravelDetailsActivity :
             1 -> {
                 // 交通规则
                 mDataBinding.toolbar.tvTitle.text = "交通规则"
-                mDataBinding.topText.text = "交通规则"
+                mDataBinding.tvTopTxt.text = "交通规则"
                 // The "**" markers are ordinary characters; a String set on a TextView is shown
                 // as-is, so they appear on screen.
-                mDataBinding.contentText.text = "一、道路通行原则\n" +
+                mDataBinding.tvContent.text = "一、道路通行原则\n" +
                         "1. **右侧通行原则**\n" +
                         "   - 在我国，除了有特别规定的路段（如单行道等），机动车、非机动车和行人都应当靠道路右侧通行。这是最基本的道路通行规则，有助于减少交通冲突，保证交通的有序性。\n" +
                         "2. **分道通行原则**\n" +
@@ -158,8 +158,8 @@ class TravelDetailsActivity :
             3 ->{
                 // 急救知识
                 mDataBinding.toolbar.tvTitle.text = "急救知识"
-                mDataBinding.topText.text = "急救知识"
-                mDataBinding.contentText.text = "一、心肺复苏（CPR）\n" +
+                mDataBinding.tvTopTxt.text = "急救知识"
+                mDataBinding.tvContent.text = "一、心肺复苏（CPR）\n" +
                         " 1. 判断意识和呼吸\n" +
                         " - 拍打并呼喊患者，观察有无反应。同时，将耳朵贴近患者口鼻，感受有无气息，眼睛观察患者胸部有无起伏，判断时间不超过10秒。如果患者没有呼吸或者仅有濒死叹息样呼吸，需要立即进行心肺复苏。\n" +
                         "2. 胸外按压\n" +
@@ -203,12 +203,12 @@ class TravelDetailsActivity :
 
         // The dial listeners are attached for every travelType, not just 2, so they are in place
         // whenever llPhone is visible.
-        mDataBinding.phoneSpinner1.setOnClickListener { callAmbulance(it) }
-        mDataBinding.phoneSpinner2.setOnClickListener { callFireEmergency(it) }
-        mDataBinding.phoneSpinner3.setOnClickListener { callPolice(it) }
-        mDataBinding.phoneSpinner4.setOnClickListener { callTrafficPolice(it) }
-        mDataBinding.phoneSpinner5.setOnClickListener { callMaritimeRescue(it) }
-        mDataBinding.phoneSpinner6.setOnClickListener { callRoadAccident(it) }
+        mDataBinding.spPhone1.setOnClickListener { callAmbulance(it) }
+        mDataBinding.spPhone2.setOnClickListener { callFireEmergency(it) }
+        mDataBinding.spPhone3.setOnClickListener { callPolice(it) }
+        mDataBinding.spPhone4.setOnClickListener { callTrafficPolice(it) }
+        mDataBinding.spPhone5.setOnClickListener { callMaritimeRescue(it) }
+        mDataBinding.spPhone6.setOnClickListener { callRoadAccident(it) }
 
 
         // Runs after the page content is set, once per initView, for every travelType.
@@ -288,10 +288,10 @@ class TravelDetailsActivity :
     }
 
     /**
-     * Places the feed ad into adLayout.
+     * Places the feed ad into flAd.
      */
     fun loadAdFeed() {
-        adStartFeed(mDataBinding.adLayout)
+        adStartFeed(mDataBinding.flAd)
     }
 
     /**
