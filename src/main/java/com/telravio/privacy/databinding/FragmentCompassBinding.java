@@ -6,22 +6,22 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This holds the compass screen. The names are those CompassFragment reads; rootLayout is the root view
- * that the implementation clears the tag of.
+ * This holds the compass screen. The fields are named after their ids in fragment_compass.xml, except
+ * rootLayout: the root view, which has no id there and whose tag the implementation clears.
  */
 public abstract class FragmentCompassBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView back;
+    public final android.widget.ImageView ivBack;
     @NonNull
-    public final android.widget.ImageView compassDial;
+    public final android.widget.ImageView ivCompass;
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final android.view.View statusBar;
+    public final android.view.View vStatusBar;
     @NonNull
     public final android.widget.TextView tvAltitude;
     @NonNull
-    public final android.widget.TextView tvDirection;
+    public final android.widget.TextView tvPosition;
     @NonNull
     public final android.widget.TextView tvLatitude;
     @NonNull
@@ -33,34 +33,33 @@ public abstract class FragmentCompassBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
     /**
-     * The parameter order must match the casts in FragmentCompassBindingImpl: iv_back is back, iv_compass is
-     * compassDial, tv_position is tvDirection and v_status_bar is statusBar.
+     * The parameter order must match the casts in FragmentCompassBindingImpl.
      */
     protected FragmentCompassBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout rootLayout
-        , android.widget.ImageView back
-        , android.widget.ImageView compassDial
+        , android.widget.ImageView ivBack
+        , android.widget.ImageView ivCompass
         , android.widget.TextView tvAltitude
         , android.widget.TextView tvLatitude
         , android.widget.TextView tvLongitude
         , android.widget.TextView tvPermission
-        , android.widget.TextView tvDirection
+        , android.widget.TextView tvPosition
         , android.widget.TextView tvStatus
         , androidx.appcompat.widget.AppCompatTextView tvTitle
-        , android.view.View statusBar
+        , android.view.View vStatusBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.back = back;
-        this.compassDial = compassDial;
+        this.ivBack = ivBack;
+        this.ivCompass = ivCompass;
         this.tvAltitude = tvAltitude;
         this.tvLatitude = tvLatitude;
         this.tvLongitude = tvLongitude;
         this.tvPermission = tvPermission;
-        this.tvDirection = tvDirection;
+        this.tvPosition = tvPosition;
         this.tvStatus = tvStatus;
         this.tvTitle = tvTitle;
-        this.statusBar = statusBar;
+        this.vStatusBar = vStatusBar;
     }
 
 }

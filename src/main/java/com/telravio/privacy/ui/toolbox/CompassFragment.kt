@@ -351,15 +351,15 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
         val statusBarHeight = ImmersionBar.getStatusBarHeight(requireActivity())
         // Assigning layoutParams back is what triggers a relayout; changing the height field alone
         // does not.
-        val params: ViewGroup.LayoutParams = mDataBinding.statusBar.layoutParams
+        val params: ViewGroup.LayoutParams = mDataBinding.vStatusBar.layoutParams
         params.height = statusBarHeight
-        mDataBinding.statusBar.layoutParams = params
+        mDataBinding.vStatusBar.layoutParams = params
 
         sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // 获取位置管理器
         mLocationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-        mDataBinding.back.setOnClickListener {
+        mDataBinding.ivBack.setOnClickListener {
             finish()
         }
 
@@ -462,7 +462,7 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
                 azimuth > 255 && azimuth <= 285 -> "西${azimuth.toInt()}°"
                 else -> "西北${azimuth.toInt()}°"
             }
-            mDataBinding.tvDirection.text = direction
+            mDataBinding.tvPosition.text = direction
 
             // Create a rotate animation
             val anim = RotateAnimation(
@@ -476,7 +476,7 @@ class CompassFragment : AdBaseActivity<BaseViewModel<*>, FragmentCompassBinding>
             // keeps pointing north, less a fixed 37 degrees. For example, an azimuth of 90 gives a
             // rotation of -127. The view is rotated straight away on each event; the
             // RotateAnimation built above is never started.
-            mDataBinding.compassDial.rotation = -azimuth - 37
+            mDataBinding.ivCompass.rotation = -azimuth - 37
         }
     }
 
