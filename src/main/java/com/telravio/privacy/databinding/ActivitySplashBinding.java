@@ -7,16 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * This holds the splash screen: the root, which is also the splash ad container, and the included
- * loading bar. The screens read the include as includeSplashLayoutLoading and the root as
- * splashAdContainer, the implementation as loadingContainer and rootLayout.
+ * loading bar. The root is splashAdContainer, after its id. The include has no id in
+ * activity_splash.xml: the screens read it as includeSplashLayoutLoading, the implementation as
+ * loadingContainer.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull
     public final com.telravio.privacy.databinding.IncludeSplashLayoutLoadingBinding loadingContainer;
     @NonNull
     public final com.telravio.privacy.databinding.IncludeSplashLayoutLoadingBinding includeSplashLayoutLoading;
-    @NonNull
-    public final android.widget.LinearLayout rootLayout;
     @NonNull
     public final android.widget.LinearLayout splashAdContainer;
     /**
@@ -25,13 +24,12 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
      */
     protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.telravio.privacy.databinding.IncludeSplashLayoutLoadingBinding loadingContainer
-        , android.widget.LinearLayout rootLayout
+        , android.widget.LinearLayout splashAdContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingContainer = loadingContainer;
         this.includeSplashLayoutLoading = loadingContainer;
-        this.rootLayout = rootLayout;
-        this.splashAdContainer = rootLayout;
+        this.splashAdContainer = splashAdContainer;
     }
 
 }

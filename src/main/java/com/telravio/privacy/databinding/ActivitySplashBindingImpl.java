@@ -41,7 +41,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         setContainedBinding(this.loadingContainer);
         // The root's tag is cleared, so it does not keep the layout tag that mapBindings used to
         // find it.
-        this.rootLayout.setTag(null);
+        this.splashAdContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
