@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * This holds the speedometer: the needle, the speed, distance and time texts and the start button
- * under an included title bar. The fields are named after their ids in activity_speed.xml; c is the
+ * under an included title bar. The fields are named after their ids in activity_speed.xml; toolbar is the
  * title bar, whose include carries no id there.
  */
 public abstract class ActivitySpeedBinding extends ViewDataBinding {
@@ -16,7 +16,7 @@ public abstract class ActivitySpeedBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout flStart;
     @NonNull
-    public final com.telravio.privacy.databinding.IncludeTitleBarBinding c;
+    public final com.telravio.privacy.databinding.IncludeTitleBarBinding toolbar;
     @NonNull
     public final android.widget.TextView tvAverageSpeed;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivitySpeedBinding extends ViewDataBinding {
     protected ActivitySpeedBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivNeedle
         , android.widget.FrameLayout flStart
-        , com.telravio.privacy.databinding.IncludeTitleBarBinding c
+        , com.telravio.privacy.databinding.IncludeTitleBarBinding toolbar
         , android.widget.TextView tvAverageSpeed
         , android.widget.TextView tvStart
         , android.widget.TextView tvSpeed
@@ -43,7 +43,7 @@ public abstract class ActivitySpeedBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivNeedle = ivNeedle;
         this.flStart = flStart;
-        this.c = c;
+        this.toolbar = toolbar;
         this.tvAverageSpeed = tvAverageSpeed;
         this.tvStart = tvStart;
         this.tvSpeed = tvSpeed;

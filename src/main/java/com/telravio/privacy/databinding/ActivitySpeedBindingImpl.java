@@ -51,7 +51,7 @@ public class ActivitySpeedBindingImpl extends ActivitySpeedBinding  {
             );
         // Registering the title bar as a child routes its field changes to onChangeC as local
         // field 0.
-        setContainedBinding(this.c);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -64,7 +64,7 @@ public class ActivitySpeedBindingImpl extends ActivitySpeedBinding  {
                 // Bit 0x2 is the full-rebind flag. Bit 0x1 is for title bar changes.
                 mDirtyFlags = 0x2L;
         }
-        c.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivitySpeedBindingImpl extends ActivitySpeedBinding  {
                 return true;
             }
         }
-        if (c.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class ActivitySpeedBindingImpl extends ActivitySpeedBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        c.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ActivitySpeedBindingImpl extends ActivitySpeedBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(c);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -132,8 +132,8 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBinding.c.tvTitle.text = "测速仪"
-        mDataBinding.c.ivBack.setOnClickListener {
+        mDataBinding.toolbar.tvTitle.text = "测速仪"
+        mDataBinding.toolbar.ivBack.setOnClickListener {
             finish()
         }
         mDataBinding.flStart.clickDelay {
@@ -213,7 +213,7 @@ class SpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedBinding>(), 
         }
     }
 
-    override fun statusBarView(): View = mDataBinding.c.vStatusBar
+    override fun statusBarView(): View = mDataBinding.toolbar.vStatusBar
 
     override fun onDestroy() {
         super.onDestroy()
