@@ -88,8 +88,6 @@ class HomeContentLayout @JvmOverloads constructor(
         }
         //公里数计算
         findViewById<View>(R.id.tv_3).setOnClickListener {
-            // Takes the place the user wants to go, so an empty address means the card offers
-            // setting one instead of navigating.
             val intent = Intent(context, CalculateDistanceActivity::class.java)
             context.startActivity(intent)
         }
