@@ -400,7 +400,7 @@ class NavigationFragment : BaseLazyFragment<MineFragmentViewModel, FragmentNavig
      * into it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.setRemoveAdFeed(false)
         ViewHelper.show(mDataBinding.flAd)
         adStartFeed(mDataBinding.flAd)

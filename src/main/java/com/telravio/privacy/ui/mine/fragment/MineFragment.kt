@@ -138,12 +138,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         mDataBinding.flAd.hide()
     }
 
-    /**
-     * This shares its name with the handler above, but EventBus picks handlers by parameter type,
-     * so AddAdStartFeed is routed only here.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()
         // The container is shown before the feed is requested again, so the reloaded ad lands in a
