@@ -124,11 +124,11 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
      * loadPreferences reads into them. setupMotoImages runs last because it reads tab1Selected,
      * which loadStrategyStates sets.
      */
-    public RouteStrategyPopup(Context context, boolean isNightMode) {
+    public RouteStrategyPopup(Context context, boolean nightModeEnabled) {
         super();
         this.context = context;
         this.resources = NaviViewUtil.getThemedResources(context);
-        nightModeEnabled = isNightMode;
+        this.nightModeEnabled = nightModeEnabled;
         loadThemeDrawables();
 
         // Returning false lets the popup handle the touch as usual. The interceptor only resets
