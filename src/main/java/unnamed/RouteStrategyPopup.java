@@ -227,8 +227,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
                     // The checkbox value is read after Android has toggled it, so the handler sees
                     // the new state.
                     if (view.getId() == R.id.call_change) {
-                        boolean isChecked = RouteStrategyPopup.this.voiceDuringCallCheck.isChecked();
-                        navi.setListenToVoiceDuringCall(isChecked);
+                        navi.setListenToVoiceDuringCall(RouteStrategyPopup.this.voiceDuringCallCheck.isChecked());
                     } else {
                         // music mode radio buttons
                         if (view.getId() == R.id.navi_music_mode_2) {
@@ -632,8 +631,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
      * Defaults to true when nothing is stored.
      */
     private void loadScaleAutoChange(Context context) {
-        boolean scaleAutoChange = NaviPreferences.getBoolean(context, "SCALE_AUTO_CHANGE", true);
-        scaleAutoCheck.setChecked(scaleAutoChange);
+        scaleAutoCheck.setChecked(NaviPreferences.getBoolean(context, "SCALE_AUTO_CHANGE", true));
     }
 
     /**
@@ -781,8 +779,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
         scaleAutoCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                boolean isChecked = scaleAutoCheck.isChecked();
-                NaviPreferences.saveScaleAutoChange(view.getContext(), isChecked);
+                NaviPreferences.saveScaleAutoChange(view.getContext(), scaleAutoCheck.isChecked());
                 if (listener != null) {
                     listener.onScaleAutoChanged(scaleAutoCheck.isChecked());
                 }
@@ -791,9 +788,8 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
     }
 
     private void loadMapStyle(Context context) {
-        MapStyle defaultMapStyle = MapStyle.AUTO;
         // A stored value matching none of AUTO, DAY or NIGHT leaves all three options unselected.
-        int mapStyleValue = NaviPreferences.getInt(context, "DAY_NIGHT_MODE", defaultMapStyle.getValue());
+        int mapStyleValue = NaviPreferences.getInt(context, "DAY_NIGHT_MODE", MapStyle.AUTO.getValue());
         autoModeText.setSelected(mapStyleValue == MapStyle.AUTO.getValue());
         dayModeText.setSelected(mapStyleValue == MapStyle.DAY.getValue());
         nightModeText.setSelected(mapStyleValue == MapStyle.NIGHT.getValue());
@@ -892,8 +888,7 @@ public final class RouteStrategyPopup extends PopupWindow implements NightMode {
         if (themeStyle == R.style.AMapNavTheme_White) {
             return;
         }
-        List<NightMode> views = getNightModeViews();
-        for (NightMode view : views) {
+        for (NightMode view : getNightModeViews()) {
             // Views are gathered fresh on each call, so views added after construction are
             // included.
             if (view != null) {
