@@ -26,7 +26,7 @@ class SlideLayout2 @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyle) {
     private var firstChild: View? = null
     private var secondChild: View? = null
-    private var dragOffset: Float = 0.toFloat()
+    private var dragOffset: Float = 0f
     private var firstChildHeight: Int = 0
     private var secondChildHeight: Int = 0
     /**
@@ -160,7 +160,7 @@ class SlideLayout2 @JvmOverloads constructor(
                         translationY = secondChildHeight.toFloat()
                     } else if (translationY < 0) {
                         // up越界
-                        translationY = 0f.toFloat()
+                        translationY = 0f
                     }
                     this.translationY = translationY
                 }
