@@ -55,16 +55,16 @@ class WebViewActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityWebviewBi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Third-party cookies are switched on explicitly because WebView rejects them by
             // default from Lollipop on; before that the call does not exist.
-            CookieManager.getInstance().setAcceptThirdPartyCookies(webView!!, true)
+            CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         }
         //获取布局文件控件
         ivClose = findViewById<ImageView>(com.cssq.base.R.id.iv_web_close)
         ivClose.setOnClickListener(View.OnClickListener { this@WebViewActivity.finish() })
-        mPageLayout!!.addView(webView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+        mPageLayout.addView(webView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         gobackBtn = findViewById<ImageView>(com.cssq.base.R.id.iv_sgad_back)
         mTitleView = findViewById<TextView>(com.cssq.base.R.id.tv_sgad_title)
         gobackBtn.setOnClickListener(View.OnClickListener { this@WebViewActivity.finish() })
-        setWebViewSetting(webView!!)
+        setWebViewSetting(webView)
         // With no "url" extra nothing is loaded and the page stays blank.
         url?.let { webView.loadUrl(it) }
     }
