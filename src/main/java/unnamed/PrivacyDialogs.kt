@@ -363,7 +363,7 @@ object PrivacyDialogs {
 
     fun showMoreChooseDialog(
         activity: AdBaseActivity<*, *>,
-        onAllowClick: (Int) -> Unit
+        onOptionClick: (Int) -> Unit
     ): Dialog {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogMoreChooseBinding.inflate(activity.layoutInflater)
@@ -378,27 +378,27 @@ object PrivacyDialogs {
         // Each option reports a fixed index from 1 to 6 to the callback; cancel and close report
         // nothing.
         binding.tvOption1.setOnClickListener {
-            onAllowClick(1)
+            onOptionClick(1)
             dialog.dismiss()
         }
         binding.tvOption2.setOnClickListener {
-            onAllowClick(2)
+            onOptionClick(2)
             dialog.dismiss()
         }
         binding.tvOption3.setOnClickListener {
-            onAllowClick(3)
+            onOptionClick(3)
             dialog.dismiss()
         }
         binding.tvOption4.setOnClickListener {
-            onAllowClick(4)
+            onOptionClick(4)
             dialog.dismiss()
         }
         binding.tvOption5.setOnClickListener {
-            onAllowClick(5)
+            onOptionClick(5)
             dialog.dismiss()
         }
         binding.tvOption6.setOnClickListener {
-            onAllowClick(6)
+            onOptionClick(6)
             dialog.dismiss()
         }
 
