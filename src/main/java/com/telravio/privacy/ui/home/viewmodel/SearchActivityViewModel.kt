@@ -28,7 +28,7 @@ class SearchActivityViewModel : BaseViewModel<AppRepository>() {
         viewModelScope.launch {
             var records = SearchHistoryRepository.queryAll()
             if (records != null) {
-                historyList.value = records!!
+                historyList.value = records
                 searchHistory.clear()
                 // Keeps the mutable copy matching what the LiveData published.
                 searchHistory.addAll(records)
